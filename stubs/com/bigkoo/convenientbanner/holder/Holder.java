@@ -1,0 +1,18 @@
+// Stand-in for ConvenientBanner's Holder: one banner page's view, bound to its item.
+package com.bigkoo.convenientbanner.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class Holder<T> extends RecyclerView.ViewHolder {
+
+    public Holder(View itemView) {
+        super(itemView);
+        initView(itemView);
+    }
+
+    protected abstract void initView(View itemView);
+
+    public abstract void updateUI(T data);
+}
