@@ -18,6 +18,8 @@ for a in $T/aar/*.aar; do
   unzip -qo "$a" -d $d
   [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes
   for j in $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
+  # aapt v1 reads ids declared as <item type="id">, not the newer <id> tag
+  [ -f $d/res/values/values.xml ] && sed -i 's|<id name=|<item type="id" name=|' $d/res/values/values.xml
   [ -d $d/res ] && RES="$RES -S $d/res"
   PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)"
 done

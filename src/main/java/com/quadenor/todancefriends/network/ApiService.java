@@ -240,6 +240,9 @@ public interface ApiService {
     //电台列表接口
     @POST("por/api/radioStation")
     Observable<JSONObject> radioStation(@Body RequestBody body);
+    //关注的动态
+    @POST("por/api/dtFollow")
+    Observable<JSONObject> dtFollow(@Body RequestBody body);
     //歌曲列表详情接口
     @POST("por/api/songsheet")
     Observable<JSONObject> songsheet(@Body RequestBody body);

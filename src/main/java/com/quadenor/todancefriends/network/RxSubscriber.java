@@ -55,7 +55,7 @@ public abstract class RxSubscriber<T> implements Observer<T> {
             if (!isOnCompleted) {
                 Activity currentActivity = ActivityUtil.currentActivity();
                 if (currentActivity != null) {
-                    LoadingDialog.showDialog(currentActivity);
+                    LongLoadingDialog.showDialog(currentActivity);
                 }
 
             }
@@ -82,7 +82,7 @@ public abstract class RxSubscriber<T> implements Observer<T> {
         // Set first so a still-pending show message does nothing.
         isOnCompleted = true;
         if (isOnSubscribe) {
-            LoadingDialog.closeDialog();
+            LongLoadingDialog.closeDialog();
         }
         e.printStackTrace();
         if (e instanceof NetworkErrorException) {//网络错误
@@ -139,7 +139,7 @@ public abstract class RxSubscriber<T> implements Observer<T> {
     @Override
     public void onNext(T t) {
         if (isOnSubscribe) {
-            LoadingDialog.closeDialog();
+            LongLoadingDialog.closeDialog();
         }
         // T must be JSONObject; any other type throws ClassCastException here.
         JSONObject jsonObject= (JSONObject) t;
@@ -160,7 +160,7 @@ public abstract class RxSubscriber<T> implements Observer<T> {
         jsonObject.put("code",e.code);
         jsonObject.put("msg",e.msg);
         if (isOnSubscribe) {
-            LoadingDialog.closeDialog();
+            LongLoadingDialog.closeDialog();
         }
        // Errors reach _onNext as a JSONObject with a negative code, so this cast only holds when T
        // is JSONObject.

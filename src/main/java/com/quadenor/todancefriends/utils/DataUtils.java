@@ -160,7 +160,7 @@ public class DataUtils {
         String mingwen = "";
         try {
             //Base64解码
-            JSONObject jsonObject = JSONObject.parseObject(Base64Utils.setDecrypt(data));
+            JSONObject jsonObject = JSONObject.parseObject(DecodeUtils.setDecrypt(data));
             //AES解码
             mingwen = AesEncryptNopaddingUtil.decrypt(jsonObject.getString("value"), "utf-8", Constants.enKey, DecodeUtils.setDecrypt(jsonObject.getString("iv")));
         } catch (Exception e) {

@@ -49,9 +49,8 @@ public class DancerStateActivity extends BaseActivity<ActivityDancerStateBinding
             // Statuses 2 and 3 show a popup offering certification again instead of a status
             // image.
             BasePopupWindow basePopupWindow = new BasePopupWindow(this) {
-                @Override
-                public View onCreateContentView() {
-                    return createPopupById(R.layout.popup_dancer_state);
+                {
+                    setContentView(createPopupById(R.layout.popup_dancer_state));
                 }
 
                 @Override

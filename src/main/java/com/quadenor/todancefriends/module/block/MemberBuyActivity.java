@@ -219,9 +219,8 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
 
     private void getPayPoPup() {
         BasePopupWindow popupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.popup_member_buy);
+            {
+                setContentView(createPopupById(R.layout.popup_member_buy));
             }
 
             @Override

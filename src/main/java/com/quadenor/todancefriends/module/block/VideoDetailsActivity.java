@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
 
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.base.BaseAdapter;
+import com.quadenor.todancefriends.connector.ItemClikcListener;
 import com.quadenor.todancefriends.base.BaseHttpActivity;
 import com.quadenor.todancefriends.bean.ArticleDetailsBean;
 import com.quadenor.todancefriends.bean.VideoListBean;
@@ -197,9 +199,9 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
         mBinding.tvCommentBg.setOnClickListener(view -> {//发表评论
             showInputPopup();
         });
-        worksAdapter.setOnItemClickListener(new BaseAdapter.OnRecyclerViewItemClickListener() {//作品内容
+        worksAdapter.setOnItemClickListener(new ItemClikcListener() {//作品内容
             @Override
-            public void OnItemClick(View view, View reItemView, int position) {
+            public void onItemClick(RecyclerView view, View reItemView, int position) {
                 // The play count is bumped locally, and a new instance of this same activity is
                 // stacked for the chosen work.
                 model.videoPlay(worksList.get(position).getVideoid());
@@ -209,9 +211,9 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
                 startActivity(intent);
             }
         });
-        adapter.setOnItemClickListener(new BaseAdapter.OnRecyclerViewItemClickListener() {//评论删除
+        adapter.setOnItemClickListener(new ItemClikcListener() {//评论删除
             @Override
-            public void OnItemClick(View view, View reItemView, int position) {
+            public void onItemClick(RecyclerView view, View reItemView, int position) {
                 // Only the current user's own comments open the delete dialog. Clicks on other
                 // comments do nothing.
                 if (list.get(position).getMid() == DataUtils.getUserInfo().getMid()) {
@@ -224,7 +226,7 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
                                 model.videoDeletepl(list.get(position).getComid());
                                 list.remove(position);
                                 adapter.notifyDataSetChanged();
-                                mBinding.tvNum.setText(list.size() + "条");
+                                mBinding.tvNum.setText("评论" + "(" + list.size() + ")");
                                 mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                             });
 

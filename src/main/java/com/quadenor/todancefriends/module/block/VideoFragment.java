@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -17,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.base.BaseAdapter;
+import com.quadenor.todancefriends.connector.ItemClikcListener;
 import com.quadenor.todancefriends.base.BaseHttpFragment;
 import com.quadenor.todancefriends.base.Event;
 import com.quadenor.todancefriends.bean.RecommendVideoBean;
@@ -61,8 +63,8 @@ public class VideoFragment extends BaseHttpFragment<FragmentSearchContentBinding
         return fragment;
     }
 
-    public static ConsultingServiceFragment getInstance(String type, boolean isCollection) {
-        ConsultingServiceFragment fragment = new ConsultingServiceFragment();
+    public static VideoFragment getInstance(String type, boolean isCollection) {
+        VideoFragment fragment = new VideoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putBoolean("isCollection", isCollection);
@@ -75,8 +77,8 @@ public class VideoFragment extends BaseHttpFragment<FragmentSearchContentBinding
         // Arguments must have been set through a factory. A fragment built directly has none, and
         // this call fails.
         isCollection = getArguments().getBoolean("isCollection");
-        // When isCollection is true, the host must be SearchBlockDataActivity or this cast throws.
-        if (isCollection)
+        // In search mode the host must be SearchBlockDataActivity or this cast throws.
+        if (!isCollection)
             content = ((SearchBlockDataActivity) getActivity()).getContent();
         type = getArguments().getString("type");
         initRecyclerView();
@@ -166,9 +168,9 @@ public class VideoFragment extends BaseHttpFragment<FragmentSearchContentBinding
                     model.userCollection(type, page);
             }
         });
-        adapter.setOnItemClickListener(new BaseAdapter.OnRecyclerViewItemClickListener() {
+        adapter.setOnItemClickListener(new ItemClikcListener() {
             @Override
-            public void OnItemClick(View view, View reItemView, int position) {
+            public void onItemClick(RecyclerView view, View reItemView, int position) {
                 // The play count is bumped locally and redrawn before the detail screen opens.
                 model.videoPlay(list.get(position).getVideoid());
                 list.get(position).setPlaynum(list.get(position).getPlaynum() + 1);

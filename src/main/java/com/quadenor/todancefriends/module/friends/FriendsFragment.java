@@ -150,6 +150,8 @@ public class FriendsFragment extends BaseHttpFragment<FragmentFriendsBinding, Fr
         iconAdapter.setOnItemClickListener((view, baseViewHolder, i) -> {
             startActivity(new Intent(mContext, WhoLikesActivity.class));
         });
+        //筛选
+        mBinding.tvScreen.setOnClickListener(v -> startActivity(new Intent(mContext, FriendsSetActivity.class)));
     }
 
     public void initRecyclerView() {
@@ -200,9 +202,8 @@ public class FriendsFragment extends BaseHttpFragment<FragmentFriendsBinding, Fr
     //去留言购买超级喜欢
     private void getSuperPoPup(int tomid) {
         BasePopupWindow basePopupWindow = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.popup_super);
+            {
+                setContentView(createPopupById(R.layout.popup_super));
             }
 
             @Override

@@ -186,10 +186,9 @@ public class SuperLikeListActivity extends BaseHttpActivity<ActivitySuperLikeLis
 
     private void getSuperPoPup(int tomid) {
         BasePopupWindow popup = new BasePopupWindow(this) {
-            @Override
-            public View onCreateContentView() {
+            {
                 //通过xml创建对应的布局
-                return createPopupById(R.layout.popup_super);
+                setContentView(createPopupById(R.layout.popup_super));
             }
 
             @Override

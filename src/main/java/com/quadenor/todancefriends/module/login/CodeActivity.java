@@ -109,6 +109,13 @@ public class CodeActivity extends BaseHttpActivity<ActivityCodeBinding, LoginMod
         });
     }
 
+    //重新发送验证码
+    @Override
+    public void rightClikc() {
+        model.smscode(phone);
+        getCountdown();
+    }
+
     @Override
     protected void onPause() {
         super.onPause();

@@ -185,11 +185,7 @@ public class SplashActivity extends BaseHttpActivity<ActivitySplashBinding, Logi
         UpdatePopup(SplashActivity activity, Context context) {
             super(context);
             this.activity = activity;
-        }
-
-        @Override
-        public View onCreateContentView() {
-            return createPopupById(R.layout.layout_update);
+            setContentView(R.layout.layout_update);
         }
 
         @Override

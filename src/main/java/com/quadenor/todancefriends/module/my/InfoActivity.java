@@ -203,7 +203,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
             BottomMenu.unload();
             // The initially selected index is 0 only when the saved sex is "男". Any other value,
             // including null, selects 1.
-            BottomMenu.show(this, new ReportAdapter(mContext, new String[]{"男,女"},!"男".equals(userInfo.getSex())  ? 1:0),
+            BottomMenu.show(this, new ReportAdapter(mContext, new String[]{"男", "女"},!"男".equals(userInfo.getSex())  ? 1:0),
                     (text, index1) -> {
                         // Set key before sending, so the observer knows which field the response
                         // updates.

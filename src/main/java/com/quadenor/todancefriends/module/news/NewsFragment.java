@@ -149,9 +149,12 @@ public class NewsFragment extends BaseHttpFragment<FragmentNewsBinding, NewsMode
             @Override
             public void convert(com.quadenor.todancefriends.databinding.ItemNewsBinding binding, NewsBean item, int position) {
                 super.convert(binding, item, position);
+                binding.setItem(item);
+                // Flushing the binding now keeps a recycled view from briefly showing the
+                // previous item's data.
+                binding.executePendingBindings();
 
-                // Header rows are filled by hand, and null or empty content shows as blank. Rows
-                // from index 2 on use data binding.
+                // Header rows are then filled by hand, and null or empty content shows as blank.
                 if (position == 0) {
                     binding.ivIcon.setImageResource(R.drawable.news_likeme);
                     binding.tvTitle.setText("谁喜欢我");
@@ -162,11 +165,6 @@ public class NewsFragment extends BaseHttpFragment<FragmentNewsBinding, NewsMode
                     binding.tvTitle.setText("超级喜欢");
                     binding.tvTime.setText(item.getTimeContent());
                     binding.tvContent.setText(TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
-                } else {
-                    binding.setItem(item);
-                    // Flushing the binding now keeps a recycled view from briefly showing the
-                    // previous item's data.
-                    binding.executePendingBindings();
                 }
 
 

@@ -69,11 +69,10 @@ public class AppointmentActivity extends BaseHttpActivity<ActivityAppointmentBin
             if (object.getIntValue("code") == 200) {
                 //返回已报名事件
                 HashMap<String, Integer> map = new HashMap<>();
+                map.put("identification", 5);
                 map.put("type", 1);
                 map.put("id", actid);
-                // FollowRadioFragment matches this type-1 event against list items whose type is 1
-                // and whose pid equals id. It has no "identification" key, so that fragment
-                // applies it.
+                // The list screens mark the type-1 item whose id equals actid as joined.
                 postEvent(Constants.SIGNUP_CODE, map);
                 bean.setIsadd(1);
                 // This mirrors the server change locally, so 5 sign-ups become 6. Rebinding

@@ -105,7 +105,6 @@ public class FollowRadioFragment extends BaseHttpFragment<FragmentFollowRadioBin
             int topicId = (int) event.object;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 2 && list.get(i).getPid() == topicId) {
-                    postEvent(Constants.DELETE_TOPIC_CODE, list.get(singUpIndex).getPid());
                     list.remove(i);
                     adapter.notifyDataSetChanged();
                     break;
@@ -325,12 +324,11 @@ public class FollowRadioFragment extends BaseHttpFragment<FragmentFollowRadioBin
 
     //修改上个页面的数据
     private void updatePreviousPageData(RadioRecommendBean bean) {
-        //修改上个页面的话题数据
         HashMap<String, Object> map = new HashMap<>();
         // Marker 2 lets this fragment's own dealWithAction skip the event, while other receivers
-        // copy the counters for the type-2 item with this pid.
+        // update the item of the bean's type with this pid.
         map.put("identification", 2);
-        map.put("type", 2);
+        map.put("type", bean.getType());
         map.put("id", bean.getPid());
         map.put("bean", bean);
         postEvent(Constants.SIGNUP_CODE, map);

@@ -66,9 +66,8 @@ public class RadioFragment extends BaseFragment<FragmentRadioBinding, BaseViewMo
 
     private void getReleasePoPup() {
         BasePopupWindow basePopup = new BasePopupWindow(RadioFragment.this) {
-            @Override
-            public View onCreateContentView() {
-                return createPopupById(R.layout.popup_release);
+            {
+                setContentView(createPopupById(R.layout.popup_release));
             }
 
             @Override

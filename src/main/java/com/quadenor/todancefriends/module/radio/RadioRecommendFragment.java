@@ -162,8 +162,8 @@ public class RadioRecommendFragment extends BaseHttpFragment<FragmentRadioRecomm
         model.getReportData().observe(this, object -> show(object.getString("msg")));
         model.getSignupData().observe(this, object -> {
             if (object.getIntValue("code") == 200) {
-                // The event is posted before the local count changes, and it always carries type 2
-                // together with this same bean object.
+                // The event is posted before the local count changes; it carries the activity's
+                // type 1.
                 updatePreviousPageData(list.get(singUpIndex));
                 list.get(singUpIndex).setIsadd(1);
                 list.get(singUpIndex).setUsernum(list.get(singUpIndex).getUsernum() + 1);
@@ -324,12 +324,12 @@ public class RadioRecommendFragment extends BaseHttpFragment<FragmentRadioRecomm
         mBinding.rcView.setAdapter(adapter);
     }
 
-    //type--话题
+    //type--bean 的类型
     private void updatePreviousPageData(RadioRecommendBean bean) {
         HashMap<String, Object> map = new HashMap<>();
         // Identification 1 makes this fragment skip its own event in dealWithAction.
         map.put("identification", 1);
-        map.put("type", 2);
+        map.put("type", bean.getType());
         map.put("id", bean.getPid());
         map.put("bean", bean);
         postEvent(Constants.SIGNUP_CODE, map);

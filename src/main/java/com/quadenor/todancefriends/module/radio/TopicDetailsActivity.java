@@ -262,7 +262,7 @@ public class TopicDetailsActivity extends BaseHttpActivity<ActivityTopicDetailsB
     private void updatePreviousPageData(){
         HashMap<String,Object> map=new HashMap<>();
         map.put("type",2);
-        map.put("identification",4);
+        map.put("identification",6);
         map.put("id",topicid);
         map.put("bean",bean);
         postEvent(Constants.SIGNUP_CODE,map);

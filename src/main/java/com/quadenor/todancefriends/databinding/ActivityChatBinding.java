@@ -1,0 +1,62 @@
+package com.quadenor.todancefriends.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadenor.todancefriends.R;
+
+public abstract class ActivityChatBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final ActivityBaseToolbarRightBinding tab;
+
+  protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, ActivityBaseToolbarRightBinding tab) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tab = tab;
+    setContainedBinding(this.tab);
+  }
+
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
+  }
+
+  public static ActivityChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
+  }
+}

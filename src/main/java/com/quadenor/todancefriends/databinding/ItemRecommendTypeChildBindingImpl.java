@@ -1,0 +1,164 @@
+package com.quadenor.todancefriends.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadenor.todancefriends.R;
+
+public class ItemRecommendTypeChildBindingImpl extends ItemRecommendTypeChildBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layout_collection, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    public ItemRecommendTypeChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemRecommendTypeChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.quadenor.todancefriends.bean.RecommendVideoBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.quadenor.todancefriends.bean.RecommendVideoBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemCoverimage = null;
+        int itemIsvip = 0;
+        int itemPlaynum = 0;
+        java.lang.String itemTimestr = null;
+        java.lang.String itemTitles = null;
+        boolean itemIsvipInt1 = false;
+        int itemIsvipInt1ViewVISIBLEViewGONE = 0;
+        java.lang.String playnumToString = null;
+        com.quadenor.todancefriends.bean.RecommendVideoBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.coverimage
+                    itemCoverimage = item.getCoverimage();
+                    // read item.isvip
+                    itemIsvip = item.getIsvip();
+                    // read item.playnum
+                    itemPlaynum = item.getPlaynum();
+                    // read item.timestr
+                    itemTimestr = item.getTimestr();
+                    // read item.titles
+                    itemTitles = item.getTitles();
+                }
+                // read item.isvip == 1
+                itemIsvipInt1 = (itemIsvip) == (1);
+                // read item.isvip == 1 ? View.VISIBLE : View.GONE
+                itemIsvipInt1ViewVISIBLEViewGONE = ((itemIsvipInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read @string/playnumstr
+                playnumToString = mboundView3.getResources().getString(R.string.playnumstr, itemPlaynum);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.quadenor.todancefriends.utils.ImageUtils.imgFillet(this.mboundView1, itemCoverimage);
+            this.mboundView2.setVisibility(itemIsvipInt1ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, playnumToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTimestr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTitles);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

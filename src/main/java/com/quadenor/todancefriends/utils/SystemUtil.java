@@ -1,0 +1,13 @@
+package com.quadenor.todancefriends.utils;
+
+import android.os.Build;
+
+public class SystemUtil {
+    public static String getSystemModel() {
+        return Build.MODEL;
+    }
+
+    public static String getSystemVersion() {
+        return Build.VERSION.RELEASE;
+    }
+}
