@@ -4,6 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSONObject;
+import com.quadenor.todancefriends.bean.UserInfo;
+import com.quadenor.todancefriends.network.ApiService;
+import com.quadenor.todancefriends.network.HttpsRequest;
+import com.quadenor.todancefriends.utils.DataUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -14,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
 import stubserver.StubServer;
 
 /**
@@ -55,5 +62,16 @@ public abstract class AppTestBase {
     /** The SMS code the stand-in server sent to the phone, read where it writes it. */
     public static String smsCode(String phone) throws Exception {
         return new String(Files.readAllBytes(Paths.get("target/stubserver/sms", phone + ".txt")), StandardCharsets.UTF_8).trim();
+    }
+
+    /** Signs in through the app's own API client as a user of that phone (seed users: 13800000001 VIP, 13800000002..4)
+     * and stores the session as CodeActivity does. */
+    public static UserInfo signIn(String phone) throws Exception {
+        ApiService api = HttpsRequest.provideClientApi(1);
+        api.smscode(new FormBody.Builder().add("phone", phone).add("event", "login").build()).blockingFirst();
+        JSONObject reply = api.login(new FormBody.Builder().add("phone", phone).add("code", smsCode(phone))
+                .add("source", "test").add("device_no", "15").build()).blockingFirst();
+        DataUtils.setUserInfo(reply.getJSONObject("data").toJSONString());
+        return DataUtils.getUserInfo();
     }
 }
