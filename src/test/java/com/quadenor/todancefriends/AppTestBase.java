@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -28,11 +29,23 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /** A free port of this machine for the server, chosen once per run, set before the app reads its setting. */
+    private static final int PORT = freePort();
+
     protected StubServer server;
+
+    private static int freePort() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            System.setProperty("todance.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Before
     public void startServer() {
-        server = StubServer.start(8093);
+        server = StubServer.start(PORT);
     }
 
     @After
@@ -40,11 +53,12 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds: the server's answers come back on it from RxJava's io thread. */
+    /** Runs the main looper, its clock moving, until the condition holds: the server's answers come back on it from
+     * RxJava's io thread, and refresh layouts start their loads after a delay. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
