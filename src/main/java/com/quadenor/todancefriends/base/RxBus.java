@@ -1,6 +1,7 @@
 package com.quadenor.todancefriends.base;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
@@ -24,6 +25,6 @@ public class RxBus {
     }
 
     public Observable<Event> take() {
-        return bus.ofType(Event.class);
+        return bus.ofType(Event.class).observeOn(AndroidSchedulers.mainThread());
     }
 }
