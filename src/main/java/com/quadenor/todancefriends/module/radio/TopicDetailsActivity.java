@@ -115,6 +115,7 @@ public class TopicDetailsActivity extends BaseHttpActivity<ActivityTopicDetailsB
                 show(result.getString("msg"));
             }
         });
+        model.getReportData().observe(this, result -> show(result.getString("msg")));
         model.getDelTopicData().observe(this, result -> {
             show(result.getString("msg"));
             if (result.getIntValue("code")==200){
