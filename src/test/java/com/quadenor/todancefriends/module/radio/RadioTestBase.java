@@ -122,22 +122,14 @@ abstract class RadioTestBase extends AppTestBase {
 
     /** Taps the row reading text in the bottom menu shown last (or closes it without one); returns the menu's rows. */
     static List<String> chooseMenu(String text) {
-        ListView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ListView menu = (ListView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) rows.add(String.valueOf(menu.getAdapter().getItem(i)));
         int i = rows.indexOf(text);
         if (i >= 0) menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
         else BottomMenu.unload();
         return rows;
-    }
-
-    private static ListView find(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Taps the confirm button of the dialog shown last; returns its message. */
