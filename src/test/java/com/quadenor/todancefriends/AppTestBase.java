@@ -8,13 +8,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.quadenor.todancefriends.bean.UserInfo;
 import com.quadenor.todancefriends.network.ApiService;
 import com.quadenor.todancefriends.network.HttpsRequest;
+import com.quadenor.todancefriends.utils.Constants;
 import com.quadenor.todancefriends.utils.DataUtils;
+import com.quadenor.todancefriends.utils.SharedPUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -24,15 +28,20 @@ import okhttp3.FormBody;
 import stubserver.StubServer;
 
 /**
- * The app under Robolectric against a fresh stand-in server on this machine (the address Constants.getUrl() names).
+ * The app under Robolectric against a fresh stand-in server on this machine (the address Constants.getUrl() names;
+ * -Dtodance.server=http://127.0.0.1:PORT/ moves both).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubServer server;
 
     @Before
-    public void startServer() {
-        server = StubServer.start(8093);
+    public void startServer() throws Exception {
+        // the preferences SharedPUtils holds belong to the previous test's Application: forget them
+        Field prefs = SharedPUtils.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        server = StubServer.start(URI.create(Constants.getUrl()).getPort());
     }
 
     @After
