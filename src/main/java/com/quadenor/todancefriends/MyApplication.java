@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.bumptech.glide.Glide;
 import com.lzy.ninegrid.NineGridView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 public class MyApplication extends Application {
@@ -13,6 +16,12 @@ public class MyApplication extends Application {
     private static final int IM_SDK_APP_ID = 0;
 
     private static MyApplication instance;
+
+    static {
+        // Layouts declare no header or footer; without them pull and autoRefresh never reach the listeners.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;
