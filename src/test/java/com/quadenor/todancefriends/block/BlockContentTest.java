@@ -24,7 +24,6 @@ import com.quadenor.todancefriends.module.block.SongSheetListActivity;
 import com.quadenor.todancefriends.utils.DataUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
@@ -134,7 +133,7 @@ public class BlockContentTest extends BlockTestBase {
         assertTrue(started().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/song/1"));
 
         tap(sheet.findViewById(R.id.layout_comment));
-        ActivityController<SongSheetCommentActivity> screen = Robolectric.buildActivity(SongSheetCommentActivity.class, started()).setup();
+        ActivityController<SongSheetCommentActivity> screen = screen(SongSheetCommentActivity.class, started());
         SongSheetCommentActivity comments = screen.get();
         RecyclerView list = comments.findViewById(R.id.rc_view);
         until(() -> count(list) == 1);

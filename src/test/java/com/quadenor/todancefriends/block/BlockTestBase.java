@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.todancefriends.AppTestBase;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,10 +43,31 @@ abstract class BlockTestBase extends AppTestBase {
         } while (!condition.getAsBoolean());
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type)).setup().get();
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Ends the screens of the test, so none of them hears the next test's events on the app's bus. */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
+        opened.clear();
+    }
+
+    static <T extends Activity> ActivityController<T> screen(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
+        opened.add(controller);
+        controller.setup();
         until(() -> true);
-        return activity;
+        return controller;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return screen(type, intent).get();
     }
 
     /** Opens the screen the activity started last, as the system would. */
@@ -143,7 +167,17 @@ abstract class BlockTestBase extends AppTestBase {
 
     /** Taps the text, or the nearest view around it that reacts to taps. */
     static void tap(String text) {
-        View v = find(text);
+        tapAround(find(text));
+    }
+
+    /** Taps the text shown below the root view. */
+    static void tap(View root, String text) {
+        TextView v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        tapAround(v);
+    }
+
+    private static void tapAround(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         until(() -> true);

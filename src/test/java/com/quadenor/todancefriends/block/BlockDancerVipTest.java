@@ -1,0 +1,240 @@
+package com.quadenor.todancefriends.block;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.quadenor.todancefriends.MainActivity;
+import com.quadenor.todancefriends.R;
+import com.quadenor.todancefriends.module.WebViewActivity;
+import com.quadenor.todancefriends.module.block.DancerCertificatesDataActivity;
+import com.quadenor.todancefriends.module.block.DancerDataActivity;
+import com.quadenor.todancefriends.module.block.DancerStateActivity;
+import com.quadenor.todancefriends.module.block.MemberBuyActivity;
+import com.quadenor.todancefriends.module.block.VipRenewActivity;
+import com.quadenor.todancefriends.utils.DataUtils;
+import com.quadenor.todancefriends.utils.DateUtils;
+import com.quadenor.todancefriends.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.TimeZone;
+
+/** Jobs 7 and 40-46: dancer certification from the tool entry, its two steps and state screen; VIP packages and payments. */
+public class BlockDancerVipTest extends BlockTestBase {
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Stands in for the gallery screen: the user picks one image file. */
+    private static void pickImage(RecyclerView grid) throws Exception {
+        Thread.sleep(900);
+        tap(row(grid, 0));
+        File image = File.createTempFile("pick", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        until(() -> true);
+    }
+
+    private static void next(Activity screen, String expectedToast) {
+        tap(screen.findViewById(R.id.bt_next));
+        assertEquals(expectedToast, toast());
+    }
+
+    /** Stands in for the WeChat app: its pay result comes back through the app's WXPayEntryActivity. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        int sdk = 0x27000D00;
+        Intent intent = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg))
+                .putExtra("_wxapi_command_type", 5);
+        Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
+        until(() -> true);
+    }
+
+    @Test
+    public void certificationStepsCheckEveryFieldSubmitAndShowReview() throws Exception {
+        signIn("13800000002");
+        MainActivity main = open(MainActivity.class, new Intent());
+        tap(main.findViewById(R.id.rb_block));
+        until(() -> texts(main.findViewById(R.id.fl_content)).contains("舞者认证"));
+        tap(main.findViewById(R.id.fl_content), "舞者认证");
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        DancerDataActivity step1 = follow(main, DancerDataActivity.class);
+
+        next(step1, "请输入认证名称");
+        ((EditText) step1.findViewById(R.id.ed_name)).setText("阿杰 Breaking");
+        next(step1, "请输入视频地址");
+        ((EditText) step1.findViewById(R.id.ed_video_url)).setText("http://video.example/aj.mp4");
+        next(step1, "请选择舞蹈风格");
+        tap(step1.findViewById(R.id.layout_style_bg));
+        until(() -> texts(step1.getWindow().getDecorView()).contains("舞蹈风格"));
+        tap("确定");
+        assertEquals("拉丁", texts(step1.findViewById(R.id.tv_dance_style)).trim());
+        next(step1, "请选择所在地");
+        tap(step1.findViewById(R.id.layout_address_bg));
+        tap("确定");
+        assertEquals("北京市-北京市", texts(step1.findViewById(R.id.tv_addr)).trim());
+        next(step1, "请输入一句话介绍自己");
+        ((EditText) step1.findViewById(R.id.ed_content)).setText("十年街舞");
+        next(step1, "请选择舞者形象照");
+        tap(step1.findViewById(R.id.layout_woman));
+        assertTrue(step1.findViewById(R.id.layout_woman).isSelected());
+        pickImage(step1.findViewById(R.id.layout_uiv));
+        started();
+        tap(step1.findViewById(R.id.bt_next));
+        Intent toStep2 = started();
+        assertEquals("女", toStep2.getStringExtra("sex"));
+        assertEquals("北京市-北京市", toStep2.getStringExtra("address"));
+        assertEquals(1, ((ArrayList<?>) toStep2.getSerializableExtra("list")).size());
+
+        DancerCertificatesDataActivity step2 = open(DancerCertificatesDataActivity.class, toStep2);
+        next(step2, "请输入真实姓名");
+        ((EditText) step2.findViewById(R.id.ed_user_name)).setText("王杰");
+        ((EditText) step2.findViewById(R.id.ed_phone)).setText("1380000");
+        next(step2, "请输入正确的手机号码");
+        ((EditText) step2.findViewById(R.id.ed_phone)).setText("13800000002");
+        next(step2, "请输入身份证号/护照编号");
+        ((EditText) step2.findViewById(R.id.ed_identity)).setText("110101199509300011");
+        next(step2, "请上传身份证/护照照片");
+        pickImage(step2.findViewById(R.id.layout_uiv));
+        started();
+        tap(step2.findViewById(R.id.bt_next));
+        until(step2::isFinishing);
+        assertTrue(step1.isFinishing());
+        DancerStateActivity state = follow(step2, DancerStateActivity.class);
+        assertEquals("身份信息审核中，请耐心等待", texts(state.findViewById(R.id.tv_content)).trim());
+
+        // stored: the server now answers "in review", to the tool entry and to a second submit
+        tap(main.findViewById(R.id.fl_content), "舞者认证");
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(1, follow(main, DancerStateActivity.class).getIntent().getIntExtra("status", 0));
+        DancerCertificatesDataActivity again = open(DancerCertificatesDataActivity.class, toStep2);
+        ((EditText) again.findViewById(R.id.ed_user_name)).setText("王杰");
+        ((EditText) again.findViewById(R.id.ed_phone)).setText("13800000002");
+        ((EditText) again.findViewById(R.id.ed_identity)).setText("110101199509300011");
+        pickImage(again.findViewById(R.id.layout_uiv));
+        tap(again.findViewById(R.id.bt_next));
+        until(() -> "资料审核中，请耐心等待".equals(toast()));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void stateScreenShowsApprovedOrOffersToApplyAgain() throws Exception {
+        signIn("13800000001");
+        MainActivity main = open(MainActivity.class, new Intent());
+        tap(main.findViewById(R.id.rb_block));
+        until(() -> texts(main.findViewById(R.id.fl_content)).contains("舞者认证"));
+        tap(main.findViewById(R.id.fl_content), "舞者认证");
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        DancerStateActivity approved = follow(main, DancerStateActivity.class);
+        assertEquals("舞者身份已认证", texts(approved.findViewById(R.id.tv_content)).trim());
+
+        DancerStateActivity rejected = open(DancerStateActivity.class, new Intent().putExtra("status", 2));
+        until(() -> windows().size() > 2);
+        tap(byId(R.id.layout_exit));
+        assertFalse(rejected.isFinishing());
+        DancerStateActivity retry = open(DancerStateActivity.class, new Intent().putExtra("status", 3));
+        until(() -> windows().stream().anyMatch(w -> texts(w).contains("再次认证")));
+        tap(byId(R.id.tv_again));
+        assertTrue(retry.isFinishing());
+        assertEquals(DancerDataActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberPageShowsPackagesAndPaymentsEndUnpaidUntilWeChatConfirms() throws Exception {
+        signIn("13800000002");
+        MemberBuyActivity member = open(MemberBuyActivity.class, new Intent());
+        RecyclerView packages = member.findViewById(R.id.rc_view);
+        until(() -> count(packages) == 3);
+        assertEquals(5, count(member.findViewById(R.id.rc_privilege)));
+        assertEquals("开通会员尊享5大特权", texts(member.findViewById(R.id.tv_privilege)).trim());
+        tap(row(packages, 1));
+        tap(member.findViewById(R.id.bt_open));
+        assertEquals("￥78", texts(byId(R.id.tv_money)).trim());
+        tap(byId(R.id.layout_zfb));
+        tap(byId(R.id.bt_pay));
+        until(() -> "支付错误".equals(toast()));
+        tap(member.findViewById(R.id.bt_open));
+        assertTrue(byId(R.id.layout_wx).isSelected());
+        tap(byId(R.id.bt_pay));
+        until(() -> true);
+        assertEquals("开通会员尊享5大特权", texts(member.findViewById(R.id.tv_privilege)).trim());
+        assertEquals(0, DataUtils.getUserInfo().getIsvip());
+
+        weChatAnswers(-1);
+        assertEquals("支付错误-1", toast());
+        assertEquals(0, DataUtils.getUserInfo().getIsvip());
+        weChatAnswers(0);
+        assertEquals("支付成功", toast());
+        String until = DateUtils.getPreOrNextDay(90, DateUtils.formatDate(new Date(), "yyyy-MM-dd"), "yyyy-MM-dd");
+        assertEquals(until + "到期", texts(member.findViewById(R.id.tv_privilege)).trim());
+        assertEquals(1, DataUtils.getUserInfo().getIsvip());
+        assertEquals(until, DataUtils.getUserInfo().getViptime());
+
+        tap(member.findViewById(R.id.tv_ys));
+        Intent privacy = started();
+        assertEquals(WebViewActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("隐私协议", privacy.getStringExtra("title"));
+        tap(member.findViewById(R.id.bt_renew));
+        assertEquals(VipRenewActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void renewPicksPackageAndChannelAndExtendsFromTheOldDate() throws Exception {
+        // the app counts VIP dates in China's time zone, as its users' phones do
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            renew();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void renew() throws Exception {
+        signIn("13800000001");
+        VipRenewActivity renew = open(VipRenewActivity.class, new Intent());
+        RecyclerView packages = renew.findViewById(R.id.rc_view);
+        until(() -> count(packages) == 3);
+        assertEquals("30", texts(renew.findViewById(R.id.tv_money)).trim());
+        tap(row(packages, 2));
+        assertEquals("268", texts(renew.findViewById(R.id.tv_money)).trim());
+        tap(renew.findViewById(R.id.layout_zfb));
+        tap(renew.findViewById(R.id.bt_pay));
+        until(() -> "支付错误".equals(toast()));
+        assertFalse(renew.isFinishing());
+        tap(renew.findViewById(R.id.layout_wx));
+        tap(renew.findViewById(R.id.bt_pay));
+        weChatAnswers(0);
+        assertEquals("支付成功", toast());
+        assertTrue(renew.isFinishing());
+        assertEquals("2100-12-31", DataUtils.getUserInfo().getViptime());
+    }
+}
