@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,10 +39,6 @@ public class BlockContentTest extends BlockTestBase {
         return pageView(screen, i).findViewById(R.id.rc_view);
     }
 
-    private static Intent started() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void searchKeepsHistoryTagsThatRerunAndCanBeDeleted() throws Exception {
         SearchBlockActivity search = open(SearchBlockActivity.class, new Intent());
@@ -66,7 +61,7 @@ public class BlockContentTest extends BlockTestBase {
 
         SearchBlockActivity edit = open(SearchBlockActivity.class, new Intent());
         tap("编辑");
-        assertEquals("完成", texts(edit.findViewById(R.id.tv_edit)).trim());
+        assertEquals("完成", text(edit, R.id.tv_edit));
         tap("拉丁");
         assertFalse(texts(edit.findViewById(R.id.tf_layout)).contains("拉丁"));
         assertNull(started());
@@ -80,7 +75,7 @@ public class BlockContentTest extends BlockTestBase {
         assertEquals("咨询\n赛事\n视频\n舞曲\n", texts(results.findViewById(R.id.tb_layout)));
         until(() -> count(page(results, 1)) == 1 && count(page(results, 2)) == 1 && count(page(results, 3)) == 1);
         assertEquals(0, count(page(results, 0)));
-        assertTrue(shown(pageView(results, 0).findViewById(R.id.layout_data_bg)));
+        assertTrue(pageView(results, 0).findViewById(R.id.layout_data_bg).isShown());
         assertTrue(texts(page(results, 1)).contains("城市街舞大赛报名开启"));
         assertTrue(texts(page(results, 2)).contains("Breaking 风车分解"));
         assertTrue(texts(page(results, 3)).contains("Funky Break"));
@@ -128,7 +123,7 @@ public class BlockContentTest extends BlockTestBase {
         assertTrue(started().getDataString().endsWith("/media/m1.mp3"));
         until(() -> texts(sheet.findViewById(R.id.layout_appbar)).contains("861次播放"));
         tap(sheet.findViewById(R.id.layout_collection));
-        assertEquals("1", texts(sheet.findViewById(R.id.layout_collection)).trim());
+        assertEquals("1", text(sheet, R.id.layout_collection));
         tap(sheet.findViewById(R.id.layout_shar));
         assertTrue(started().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/song/1"));
 
@@ -137,15 +132,15 @@ public class BlockContentTest extends BlockTestBase {
         SongSheetCommentActivity comments = screen.get();
         RecyclerView list = comments.findViewById(R.id.rc_view);
         until(() -> count(list) == 1);
-        assertEquals("评论(1)", texts(comments.findViewById(R.id.tv_base_title)).trim());
+        assertEquals("评论(1)", text(comments, R.id.tv_base_title));
         BlockVideoTest.comment(comments, "节奏刚好");
         until(() -> count(list) == 2);
-        assertEquals("评论(2)", texts(comments.findViewById(R.id.tv_base_title)).trim());
+        assertEquals("评论(2)", text(comments, R.id.tv_base_title));
         tap(row(list, 1).findViewById(R.id.layout_like));
         assertEquals("1", texts(row(list, 1).findViewById(R.id.layout_like)).trim());
         tap(row(list, 0));
         tap("删除");
-        assertEquals("评论(1)", texts(comments.findViewById(R.id.tv_base_title)).trim());
+        assertEquals("评论(1)", text(comments, R.id.tv_base_title));
         BlockVideoTest.comment(comments, "收藏了");
         until(() -> count(list) == 2);
         screen.pause();
@@ -155,8 +150,8 @@ public class BlockContentTest extends BlockTestBase {
         // all of it stored
         SongSheetListActivity again = open(SongSheetListActivity.class, new Intent().putExtra("sheetid", 1));
         until(() -> texts(again.findViewById(R.id.layout_appbar)).contains("861次播放"));
-        assertEquals("1", texts(again.findViewById(R.id.layout_collection)).trim());
-        assertEquals("2", texts(again.findViewById(R.id.layout_comment)).trim());
+        assertEquals("1", text(again, R.id.layout_collection));
+        assertEquals("2", text(again, R.id.layout_comment));
     }
 
     @Test
@@ -165,17 +160,17 @@ public class BlockContentTest extends BlockTestBase {
         ArticleDetailsActivity article = open(ArticleDetailsActivity.class, new Intent().putExtra("artid", 1));
         RecyclerView list = article.findViewById(R.id.rc_view);
         until(() -> count(list) == 1);
-        assertEquals("拉丁舞入门需要注意什么", texts(article.findViewById(R.id.tv_title)).trim());
+        assertEquals("拉丁舞入门需要注意什么", text(article, R.id.tv_title));
         assertTrue(texts(article.findViewById(R.id.layout_bg)).contains("林小舞"));
-        assertEquals("1条", texts(article.findViewById(R.id.tv_num)).trim());
+        assertEquals("1条", text(article, R.id.tv_num));
         BlockVideoTest.comment(article, "学到了");
         until(() -> count(list) == 2);
-        assertEquals("2条", texts(article.findViewById(R.id.tv_num)).trim());
+        assertEquals("2条", text(article, R.id.tv_num));
         tap(row(list, 1).findViewById(R.id.layout_like));
         assertEquals("1", texts(row(list, 1).findViewById(R.id.layout_like)).trim());
         tap(row(list, 0));
         tap("删除");
-        assertEquals("1条", texts(article.findViewById(R.id.tv_num)).trim());
+        assertEquals("1条", text(article, R.id.tv_num));
         tap(article.findViewById(R.id.layout_collection));
         tap(article.findViewById(R.id.layout_shar));
         assertTrue(started().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/article/1"));
@@ -189,8 +184,8 @@ public class BlockContentTest extends BlockTestBase {
         assertTrue(texts(page(mine, 1)).contains("拉丁舞入门需要注意什么"));
 
         ArticleDetailsActivity missing = open(ArticleDetailsActivity.class, new Intent().putExtra("artid", 99));
-        until(() -> shown(missing.findViewById(R.id.tv_kkry_tx)));
-        assertEquals("文章不存在", texts(missing.findViewById(R.id.tv_kkry_tx)).trim());
+        until(() -> missing.findViewById(R.id.tv_kkry_tx).isShown());
+        assertEquals("文章不存在", text(missing, R.id.tv_kkry_tx));
     }
 
     @Test
@@ -210,7 +205,7 @@ public class BlockContentTest extends BlockTestBase {
         assertEquals(0, count(page(mine, 0)) + count(page(mine, 2)));
 
         CollectionActivity again = open(CollectionActivity.class, new Intent());
-        until(() -> shown(pageView(again, 0).findViewById(R.id.layout_data_bg)));
+        until(() -> pageView(again, 0).findViewById(R.id.layout_data_bg).isShown());
         assertEquals(0, count(page(again, 0)) + count(page(again, 2)));
     }
 }

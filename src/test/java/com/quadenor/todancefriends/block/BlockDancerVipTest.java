@@ -8,13 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.quadenor.todancefriends.MainActivity;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.module.WebViewActivity;
 import com.quadenor.todancefriends.module.block.DancerCertificatesDataActivity;
@@ -40,10 +39,6 @@ import java.util.TimeZone;
 
 /** Jobs 7 and 40-46: dancer certification from the tool entry, its two steps and state screen; VIP packages and payments. */
 public class BlockDancerVipTest extends BlockTestBase {
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 
     /** Stands in for the gallery screen: the user picks one image file. */
     private static void pickImage(RecyclerView grid) throws Exception {
@@ -78,31 +73,36 @@ public class BlockDancerVipTest extends BlockTestBase {
         until(() -> true);
     }
 
+    /** Taps the dancer certification tool of the block tab; returns the tab. */
+    private static View certificationEntry() {
+        View tab = BlockVideoTest.blockTab();
+        until(() -> texts(tab).contains("舞者认证"));
+        tap(tab, "舞者认证");
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return tab;
+    }
+
     @Test
     public void certificationStepsCheckEveryFieldSubmitAndShowReview() throws Exception {
         signIn("13800000002");
-        MainActivity main = open(MainActivity.class, new Intent());
-        tap(main.findViewById(R.id.rb_block));
-        until(() -> texts(main.findViewById(R.id.fl_content)).contains("舞者认证"));
-        tap(main.findViewById(R.id.fl_content), "舞者认证");
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        DancerDataActivity step1 = follow(main, DancerDataActivity.class);
+        View tab = certificationEntry();
+        DancerDataActivity step1 = follow(DancerDataActivity.class);
 
         next(step1, "请输入认证名称");
-        ((EditText) step1.findViewById(R.id.ed_name)).setText("阿杰 Breaking");
+        type(step1, R.id.ed_name, "阿杰 Breaking");
         next(step1, "请输入视频地址");
-        ((EditText) step1.findViewById(R.id.ed_video_url)).setText("http://video.example/aj.mp4");
+        type(step1, R.id.ed_video_url, "http://video.example/aj.mp4");
         next(step1, "请选择舞蹈风格");
         tap(step1.findViewById(R.id.layout_style_bg));
-        until(() -> texts(step1.getWindow().getDecorView()).contains("舞蹈风格"));
+        until(() -> shown(showing("舞蹈风格")) != null);
         tap("确定");
-        assertEquals("拉丁", texts(step1.findViewById(R.id.tv_dance_style)).trim());
+        assertEquals("拉丁", text(step1, R.id.tv_dance_style));
         next(step1, "请选择所在地");
         tap(step1.findViewById(R.id.layout_address_bg));
         tap("确定");
-        assertEquals("北京市-北京市", texts(step1.findViewById(R.id.tv_addr)).trim());
+        assertEquals("北京市-北京市", text(step1, R.id.tv_addr));
         next(step1, "请输入一句话介绍自己");
-        ((EditText) step1.findViewById(R.id.ed_content)).setText("十年街舞");
+        type(step1, R.id.ed_content, "十年街舞");
         next(step1, "请选择舞者形象照");
         tap(step1.findViewById(R.id.layout_woman));
         assertTrue(step1.findViewById(R.id.layout_woman).isSelected());
@@ -116,29 +116,29 @@ public class BlockDancerVipTest extends BlockTestBase {
 
         DancerCertificatesDataActivity step2 = open(DancerCertificatesDataActivity.class, toStep2);
         next(step2, "请输入真实姓名");
-        ((EditText) step2.findViewById(R.id.ed_user_name)).setText("王杰");
-        ((EditText) step2.findViewById(R.id.ed_phone)).setText("1380000");
+        type(step2, R.id.ed_user_name, "王杰");
+        type(step2, R.id.ed_phone, "1380000");
         next(step2, "请输入正确的手机号码");
-        ((EditText) step2.findViewById(R.id.ed_phone)).setText("13800000002");
+        type(step2, R.id.ed_phone, "13800000002");
         next(step2, "请输入身份证号/护照编号");
-        ((EditText) step2.findViewById(R.id.ed_identity)).setText("110101199509300011");
+        type(step2, R.id.ed_identity, "110101199509300011");
         next(step2, "请上传身份证/护照照片");
         pickImage(step2.findViewById(R.id.layout_uiv));
         started();
         tap(step2.findViewById(R.id.bt_next));
         until(step2::isFinishing);
         assertTrue(step1.isFinishing());
-        DancerStateActivity state = follow(step2, DancerStateActivity.class);
-        assertEquals("身份信息审核中，请耐心等待", texts(state.findViewById(R.id.tv_content)).trim());
+        DancerStateActivity state = follow(DancerStateActivity.class);
+        assertEquals("身份信息审核中，请耐心等待", text(state, R.id.tv_content));
 
         // stored: the server now answers "in review", to the tool entry and to a second submit
-        tap(main.findViewById(R.id.fl_content), "舞者认证");
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(1, follow(main, DancerStateActivity.class).getIntent().getIntExtra("status", 0));
+        tap(tab, "舞者认证");
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(1, follow(DancerStateActivity.class).getIntent().getIntExtra("status", 0));
         DancerCertificatesDataActivity again = open(DancerCertificatesDataActivity.class, toStep2);
-        ((EditText) again.findViewById(R.id.ed_user_name)).setText("王杰");
-        ((EditText) again.findViewById(R.id.ed_phone)).setText("13800000002");
-        ((EditText) again.findViewById(R.id.ed_identity)).setText("110101199509300011");
+        type(again, R.id.ed_user_name, "王杰");
+        type(again, R.id.ed_phone, "13800000002");
+        type(again, R.id.ed_identity, "110101199509300011");
         pickImage(again.findViewById(R.id.layout_uiv));
         tap(again.findViewById(R.id.bt_next));
         until(() -> "资料审核中，请耐心等待".equals(toast()));
@@ -148,20 +148,14 @@ public class BlockDancerVipTest extends BlockTestBase {
     @Test
     public void stateScreenShowsApprovedOrOffersToApplyAgain() throws Exception {
         signIn("13800000001");
-        MainActivity main = open(MainActivity.class, new Intent());
-        tap(main.findViewById(R.id.rb_block));
-        until(() -> texts(main.findViewById(R.id.fl_content)).contains("舞者认证"));
-        tap(main.findViewById(R.id.fl_content), "舞者认证");
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        DancerStateActivity approved = follow(main, DancerStateActivity.class);
-        assertEquals("舞者身份已认证", texts(approved.findViewById(R.id.tv_content)).trim());
+        certificationEntry();
+        DancerStateActivity approved = follow(DancerStateActivity.class);
+        assertEquals("舞者身份已认证", text(approved, R.id.tv_content));
 
         DancerStateActivity rejected = open(DancerStateActivity.class, new Intent().putExtra("status", 2));
-        until(() -> windows().size() > 2);
         tap(byId(R.id.layout_exit));
         assertFalse(rejected.isFinishing());
         DancerStateActivity retry = open(DancerStateActivity.class, new Intent().putExtra("status", 3));
-        until(() -> windows().stream().anyMatch(w -> texts(w).contains("再次认证")));
         tap(byId(R.id.tv_again));
         assertTrue(retry.isFinishing());
         assertEquals(DancerDataActivity.class.getName(), started().getComponent().getClassName());
@@ -174,7 +168,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         RecyclerView packages = member.findViewById(R.id.rc_view);
         until(() -> count(packages) == 3);
         assertEquals(5, count(member.findViewById(R.id.rc_privilege)));
-        assertEquals("开通会员尊享5大特权", texts(member.findViewById(R.id.tv_privilege)).trim());
+        assertEquals("开通会员尊享5大特权", text(member, R.id.tv_privilege));
         tap(row(packages, 1));
         tap(member.findViewById(R.id.bt_open));
         assertEquals("￥78", texts(byId(R.id.tv_money)).trim());
@@ -185,7 +179,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         assertTrue(byId(R.id.layout_wx).isSelected());
         tap(byId(R.id.bt_pay));
         until(() -> true);
-        assertEquals("开通会员尊享5大特权", texts(member.findViewById(R.id.tv_privilege)).trim());
+        assertEquals("开通会员尊享5大特权", text(member, R.id.tv_privilege));
         assertEquals(0, DataUtils.getUserInfo().getIsvip());
 
         weChatAnswers(-1);
@@ -194,7 +188,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         weChatAnswers(0);
         assertEquals("支付成功", toast());
         String until = DateUtils.getPreOrNextDay(90, DateUtils.formatDate(new Date(), "yyyy-MM-dd"), "yyyy-MM-dd");
-        assertEquals(until + "到期", texts(member.findViewById(R.id.tv_privilege)).trim());
+        assertEquals(until + "到期", text(member, R.id.tv_privilege));
         assertEquals(1, DataUtils.getUserInfo().getIsvip());
         assertEquals(until, DataUtils.getUserInfo().getViptime());
 
@@ -223,9 +217,9 @@ public class BlockDancerVipTest extends BlockTestBase {
         VipRenewActivity renew = open(VipRenewActivity.class, new Intent());
         RecyclerView packages = renew.findViewById(R.id.rc_view);
         until(() -> count(packages) == 3);
-        assertEquals("30", texts(renew.findViewById(R.id.tv_money)).trim());
+        assertEquals("30", text(renew, R.id.tv_money));
         tap(row(packages, 2));
-        assertEquals("268", texts(renew.findViewById(R.id.tv_money)).trim());
+        assertEquals("268", text(renew, R.id.tv_money));
         tap(renew.findViewById(R.id.layout_zfb));
         tap(renew.findViewById(R.id.bt_pay));
         until(() -> "支付错误".equals(toast()));

@@ -3,11 +3,11 @@ package com.quadenor.todancefriends.block;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,36 +26,26 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** Screen helpers for the block tests: the clock moves on while waiting, so refresh animations and delays run. */
 abstract class BlockTestBase extends AppTestBase {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Ends the test's screens, so none of them hears the next test's events on the app's bus. */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).pause().stop().destroy();
+        opened.clear();
+    }
 
     static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         do {
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in time");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         } while (!condition.getAsBoolean());
-    }
-
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Ends the screens of the test, so none of them hears the next test's events on the app's bus. */
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-        opened.clear();
     }
 
     static <T extends Activity> ActivityController<T> screen(Class<T> type, Intent intent) {
@@ -70,10 +60,14 @@ abstract class BlockTestBase extends AppTestBase {
         return screen(type, intent).get();
     }
 
-    /** Opens the screen the activity started last, as the system would. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+    /** The intent the app started last (and takes it off the record). */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the screen the app started last, as the system would. */
+    static <T extends Activity> T follow(Class<T> type) {
+        Intent next = started();
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + next);
         }
@@ -88,99 +82,71 @@ abstract class BlockTestBase extends AppTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The visible row at the position of a list; lays the list out first. */
     static View row(RecyclerView list, int position) {
         until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Every text shown below the view, one per line. */
-    static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        collect(view, sb);
+    /** Every shown text below the view, one a line. */
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
     }
 
-    private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-        }
+    static String text(Activity screen, int id) {
+        return texts(screen.findViewById(id)).trim();
     }
 
-    /** The shown windows (activities, dialogs, popups), topmost last. */
+    private static View first(View v, Predicate<View> p) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (p.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first shown view that matches, from the topmost window (activity, dialog, popup) down. */
     @SuppressWarnings("unchecked")
-    static List<View> windows() {
+    static <T extends View> T shown(Predicate<View> p) {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+            java.lang.reflect.Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> windows = (List<View>) field.get(global.getMethod("getInstance").invoke(null));
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View found = first(windows.get(i), p);
+                if (found != null) return (T) found;
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        return null;
     }
 
-    /** The shown view with this id, searched from the topmost window down. */
     static <T extends View> T byId(int id) {
-        List<View> all = windows();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            View found = byId(all.get(i), id);
-            if (found != null) return (T) found;
-        }
-        throw new AssertionError("no view with id " + id);
+        until(() -> shown(v -> v.getId() == id) != null);
+        return shown(v -> v.getId() == id);
     }
 
-    private static View byId(View v, int id) {
-        if (v.getId() == id && v.getVisibility() == View.VISIBLE) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byId(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    static Predicate<View> showing(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
     }
 
-    /** The shown text view with exactly this text, searched from the topmost window down. */
-    static TextView find(String text) {
-        List<View> all = windows();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            TextView found = find(all.get(i), text);
-            if (found != null) return found;
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text, or the nearest view around it that reacts to taps. */
-    static void tap(String text) {
-        tapAround(find(text));
-    }
-
-    /** Taps the text shown below the root view. */
+    /** Taps the text (below the root, or in the topmost window showing it), or the nearest view around it that takes taps. */
     static void tap(View root, String text) {
-        TextView v = find(root, text);
+        Predicate<View> p = showing(text);
+        View v = root == null ? shown(p) : first(root, p);
         if (v == null) throw new AssertionError("no view shows " + text);
-        tapAround(v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
     }
 
-    private static void tapAround(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        until(() -> true);
+    static void tap(String text) {
+        tap(null, text);
     }
 
     static void tap(View v) {
@@ -188,21 +154,18 @@ abstract class BlockTestBase extends AppTestBase {
         until(() -> true);
     }
 
-    /** Types into the field and presses the keyboard's search key. */
+    /** Types into the focused field and presses the keyboard's search key. */
     static void search(EditText field, String text) {
         field.requestFocus();
-        android.content.Context c = field.getContext();
-        while (!(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        Object c = field.getContext();
+        while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         shadowOf((Activity) c).setCurrentFocus(field);
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> true);
     }
 
-    static boolean shown(View v) {
-        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
-            if (((View) p).getVisibility() != View.VISIBLE) return false;
-        }
-        return v.getVisibility() == View.VISIBLE;
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 }
