@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.bumptech.glide.Glide;
 import com.lzy.ninegrid.NineGridView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 public class MyApplication extends Application {
@@ -13,6 +16,12 @@ public class MyApplication extends Application {
     private static final int IM_SDK_APP_ID = 0;
 
     private static MyApplication instance;
+
+    static {
+        // Pull-to-refresh only reaches its refreshing state with a header, so every SmartRefreshLayout gets one.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20));
+    }
 
     public static MyApplication getInstance() {
         return instance;
