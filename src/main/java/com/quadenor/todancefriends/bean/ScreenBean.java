@@ -43,7 +43,7 @@ public class ScreenBean {
         this.age_min = 18;
         this.age_max = 21;
 
-        this.dance = "名族舞";
+        this.dance = "民族舞";
         this.hobbys = "运动";
 
         this.heights_min = 140;
