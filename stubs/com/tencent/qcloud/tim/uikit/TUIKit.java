@@ -3,6 +3,7 @@ package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
 
+import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 
 import java.util.ArrayList;
@@ -17,10 +18,12 @@ public class TUIKit {
     }
 
     /**
-     * The in-process IM stand-in needs no application id; the context is kept for toasts.
+     * The in-process IM stand-in needs no application id; the context is kept for toasts. A new process starts
+     * with no listeners.
      */
     public static void init(Context context, int sdkAppID) {
         appContext = context.getApplicationContext();
+        listeners.clear();
     }
 
     public static Context getAppContext() {
@@ -33,6 +36,17 @@ public class TUIKit {
     public static void addIMEventListener(IMEventListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
+        }
+    }
+
+    /**
+     * What the IM connection does when the server ends this session because the account signed in elsewhere:
+     * signs out and tells the listeners.
+     */
+    public static void forceOffline() {
+        TIMManager.getInstance().logout(null);
+        for (IMEventListener listener : new ArrayList<>(listeners)) {
+            listener.onForceOffline();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.quadenor.todancefriends.module.login;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -36,8 +37,13 @@ public class CodeActivity extends BaseHttpActivity<ActivityCodeBinding, LoginMod
     private LoginModel model;
 
     @Override
-    public LoginModel initViewModel() {
+    public void init(Bundle savedInstanceState) {
         this.isLogin = false;
+        super.init(savedInstanceState);
+    }
+
+    @Override
+    public LoginModel initViewModel() {
         model = ViewModelProviders.of(this).get(LoginModel.class);
         return model;
     }

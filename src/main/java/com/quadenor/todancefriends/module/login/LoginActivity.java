@@ -1,6 +1,7 @@
 package com.quadenor.todancefriends.module.login;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -22,8 +23,13 @@ public class LoginActivity extends BaseHttpActivity<ActivityLoginBinding, LoginM
     private String phone;
 
     @Override
-    public LoginModel initViewModel() {
+    public void init(Bundle savedInstanceState) {
         this.isLogin = false;
+        super.init(savedInstanceState);
+    }
+
+    @Override
+    public LoginModel initViewModel() {
         model = ViewModelProviders.of(this).get(LoginModel.class);
         return model;
     }
