@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.quadenor.todancefriends.bean.UserInfo;
 import com.quadenor.todancefriends.network.ApiService;
 import com.quadenor.todancefriends.network.HttpsRequest;
+import com.quadenor.todancefriends.utils.Constants;
 import com.quadenor.todancefriends.utils.DataUtils;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -32,7 +34,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() {
-        server = StubServer.start(8093);
+        server = StubServer.start(URI.create(Constants.getUrl()).getPort());
     }
 
     @After
