@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -161,7 +160,6 @@ public class MyActivity extends BaseHttpActivity<ActivityMyBinding, MyModel> {
 
                 int gztotal = userInfo.getGztotal();
                 userInfo.setGztotal(isfollow == 1 ? gztotal - 1 : gztotal + 1);
-                DataUtils.setUserInfo(JSON.toJSONString(userInfo));
                 mBinding.setItem(userInfo);
             }
         });
