@@ -83,9 +83,9 @@ public class ReportAdapter extends BaseAdapter {
         if ("举报".equals(list.get(position))) {
             holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorFF101E));
         } else {
-            // With type 0 this branch sets no color, so the row keeps the color of the inflated or
+            // With type -1 this branch sets no color, so the row keeps the color of the inflated or
             // reused view.
-            if (type != 0) {
+            if (type != -1) {
                 if (position == type) {
                     holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color7210FF));
                 } else {
