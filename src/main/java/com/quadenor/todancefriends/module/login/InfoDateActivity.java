@@ -98,7 +98,7 @@ public class InfoDateActivity extends BaseHttpActivity<ActivityInfoDateBinding, 
                 .setContentTextSize(22)//设置内容字体的大小
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setDate(DateUtils.getCalendar(year, mouth, day))//设置滚轮默认选中值
-                .setRangDate(DateUtils.getCalendar(1900, 0, 1), DateUtils.getCalendar(DateUtils.getDate()[0] - 18, DateUtils.getDate()[1], DateUtils.getDate()[2]))//设置起止时间
+                .setRangDate(DateUtils.getCalendar(1900, 1, 1), DateUtils.getCalendar(DateUtils.getDate()[0] - 18, DateUtils.getDate()[1], DateUtils.getDate()[2]))//设置起止时间
                 .setDecorView((ViewGroup) (getWindow().getDecorView().findViewById(android.R.id.content)))
                 .build();
         pvTime.show();

@@ -265,7 +265,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
                 .setContentTextSize(22)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setDate(DateUtils.getCalendar(year,month,day))
-                .setRangDate(DateUtils.getCalendar(1900, 0, 1),DateUtils.getCalendar(DateUtils.getDate()[0] - 18,DateUtils.getDate()[1],DateUtils.getDate()[2]))
+                .setRangDate(DateUtils.getCalendar(1900, 1, 1),DateUtils.getCalendar(DateUtils.getDate()[0] - 18,DateUtils.getDate()[1],DateUtils.getDate()[2]))
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         pvTime.show();
