@@ -16,6 +16,9 @@ import com.quadenor.todancefriends.AppTestBase;
 import com.quadenor.todancefriends.MainActivity;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.module.WebViewActivity;
+import com.quadenor.todancefriends.module.my.AboutActivity;
+import com.quadenor.todancefriends.module.my.AlbumActivity;
+import com.quadenor.todancefriends.utils.DataUtils;
 import com.quadenor.todancefriends.utils.SharedPUtils;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
@@ -33,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Jobs 3, 4 and 6: ask for the SMS code, read the agreements, resend the code after the countdown. */
+/** Jobs 3, 4, 6 and 35: ask for the SMS code, read the agreements, resend the code after the countdown, be signed out. */
 public class SmsCodeTest extends AppTestBase {
 
     @Before
@@ -133,5 +136,27 @@ public class SmsCodeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedOutWhenSignedInElsewhere() throws Exception {
+        signIn("13800000002");
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        TUIKit.forceOffline();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您的帐号已在其它终端登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getComponent().getClassName());
+        assertNull(DataUtils.getUserInfo());
+
+        signIn("13800000002");
+        String here = SharedPUtils.getInstance().get("info", "").toString();
+        signIn("13800000002");
+        SharedPUtils.getInstance().put("info", here);
+        Robolectric.buildActivity(AlbumActivity.class).setup();
+        waitFor(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getComponent().getClassName());
+        assertNull(DataUtils.getUserInfo());
     }
 }
