@@ -30,7 +30,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     /** A free port of this machine for the server, chosen once per run, set before the app reads its setting. */
-    private static final int PORT = freePort();
+    protected static final int PORT = freePort();
 
     protected StubServer server;
 

@@ -92,7 +92,7 @@ public class BlockVideoTest extends BlockTestBase {
         until(() -> "服务器连接超时!".equals(toast()));
         View shell = shell(main);
         assertEquals(0, ((ViewPager2) shell.findViewById(R.id.view_pagr)).getAdapter() == null ? 0 : 1);
-        server = StubServer.start(8093);
+        server = StubServer.start(PORT);
         signIn("13800000002");
         assertTrue(((SmartRefreshLayout) shell.findViewById(R.id.refresh)).autoRefresh());
         until(() -> texts(shell.findViewById(R.id.tb_layout)).contains("爵士"));

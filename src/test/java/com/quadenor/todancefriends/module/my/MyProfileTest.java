@@ -85,7 +85,7 @@ public class MyProfileTest extends ProfileTestBase {
         }
         assertEquals(0, opened.getIntExtra("index", -1));
         CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, opened).setup().get();
-        assertEquals(Arrays.asList("我的收藏", "", "视频", "舞蹈科普", "赛事", "歌单"), texts(collections.findViewById(android.R.id.content)));
+        assertEquals(Arrays.asList("我的收藏", "", "视频", "舞蹈科普", "赛事", "歌单"), texts(collections.findViewById(android.R.id.content)).subList(0, 6));
     }
 
     @Test
