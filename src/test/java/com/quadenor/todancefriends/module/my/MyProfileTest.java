@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lzy.ninegrid.NineGridView;
 import com.quadenor.todancefriends.MainActivity;
@@ -117,6 +118,15 @@ public class MyProfileTest extends ProfileTestBase {
         AlbumActivity photos = Robolectric.buildActivity(AlbumActivity.class, album).setup().get();
         assertEquals(2, ((RecyclerView) photos.findViewById(R.id.rc_view)).getAdapter().getItemCount());
         assertEquals(View.GONE, photos.findViewById(R.id.layout_add).getVisibility());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_my).performClick();
+        draw();
+        View my = main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView();
+        await(() -> texts(my).containsAll(Arrays.asList("未开通", "开通会员尊享9大特权")));
+
+        Robolectric.buildActivity(MyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyActivity.class).putExtra("tomid", 99)).setup();
+        await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -128,6 +138,9 @@ public class MyProfileTest extends ProfileTestBase {
         assertEquals(ChatActivity.class.getName(), target(chat));
         assertEquals("user2", chat.getStringExtra("id"));
         assertEquals("阿杰", chat.getStringExtra("name"));
+
+        await(() -> tabView(profile, 0).findViewById(R.id.layout_data_bg).getVisibility() == View.VISIBLE);
+        assertEquals(0, tab(profile, 0).getAdapter().getItemCount());
 
         MyActivity own = profile(1);
         assertEquals(View.INVISIBLE, own.findViewById(R.id.iv_chat).getVisibility());
@@ -180,6 +193,8 @@ public class MyProfileTest extends ProfileTestBase {
         assertEquals(1, preview.getIntExtra("position", 0));
         PreviewActivity images = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
         assertEquals("2/2", ((TextView) images.findViewById(R.id.tv_num)).getText().toString());
+        ((ViewPager) images.findViewById(R.id.view_pager)).setCurrentItem(0);
+        assertEquals("1/2", ((TextView) images.findViewById(R.id.tv_num)).getText().toString());
 
         row(topics, 0).performClick();
         Intent details = next();

@@ -57,10 +57,14 @@ abstract class ProfileTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The list of profile tab i (0 约节目, 1 已报名, 2 话题). */
+    /** Profile tab i (0 约节目, 1 已报名, 2 话题). */
+    static View tabView(FragmentActivity activity, int i) {
+        return ((InterfaceFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + i)).getView();
+    }
+
+    /** The list of profile tab i. */
     static RecyclerView tab(FragmentActivity activity, int i) {
-        InterfaceFragment fragment = (InterfaceFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + i);
-        return fragment.getView().findViewById(R.id.rc_view);
+        return tabView(activity, i).findViewById(R.id.rc_view);
     }
 
     static View row(RecyclerView list, int position) {
