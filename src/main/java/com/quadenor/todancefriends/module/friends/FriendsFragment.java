@@ -235,6 +235,7 @@ public class FriendsFragment extends BaseHttpFragment<FragmentFriendsBinding, Fr
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(MyApplication.getInstance(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1002);
+            mBinding.refresh.finishRefresh();
             return false;
         } else {
             if (Constants.isLocServiceEnable(mContext) && Constants.latitude != 0) {
