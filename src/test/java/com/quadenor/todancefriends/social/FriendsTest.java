@@ -43,17 +43,6 @@ import okhttp3.FormBody;
 /** Jobs 10-15: the friends tab, its filter, super likes. */
 public class FriendsTest extends SocialTestBase {
 
-    private static View friendsTab(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_0").getView();
-    }
-
-    private static View openNews(MainActivity main) {
-        ((TextView) main.findViewById(R.id.rb_news)).performClick();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
-                && main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView() != null);
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView();
-    }
-
     private static JSONObject superLikesOfMe() {
         return HttpsRequest.provideClientApi(1).superLikeUser(new FormBody.Builder().add("page", "0")
                 .add("page_num", "10").build()).blockingFirst();
@@ -91,7 +80,7 @@ public class FriendsTest extends SocialTestBase {
         assertEquals(0, count(vipTab));
     }
 
-    /** Job 11: no permission asks the host for it; granting it brings a fix and the cards. */
+    /** Job 11: no permission asks the host for it (again on a pull, which must not stay refreshing); granting it brings a fix and the cards. */
     @Test
     public void grantingLocationLoadsTheCards() throws Exception {
         signIn("13800000002");
@@ -100,6 +89,9 @@ public class FriendsTest extends SocialTestBase {
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(1002, request.requestCode);
         assertEquals(0, count(tab));
+        pull(tab.findViewById(R.id.refresh));
+        assertTrue(shadowOf(main).getLastRequestedPermission() != request);
+        request = shadowOf(main).getLastRequestedPermission();
 
         locate(31.23, 121.47, "上海市");
         main.onRequestPermissionsResult(1002, request.requestedPermissions,
@@ -222,7 +214,7 @@ public class FriendsTest extends SocialTestBase {
     public void superLikeListViewsMessagesAndDeletes() throws Exception {
         signIn("13800000001");
         MainActivity main = main();
-        row(list(openNews(main)), 1).performClick();
+        row(list(newsTab(main)), 1).performClick();
         SuperLikeListActivity likes = open(SuperLikeListActivity.class, started(main, SuperLikeListActivity.class));
         View root = likes.findViewById(android.R.id.content);
         await(() -> count(root) == 1);
@@ -250,7 +242,7 @@ public class FriendsTest extends SocialTestBase {
     public void superLikeListGateAndRefusedDelete() throws Exception {
         signIn("13800000002");
         MainActivity main = main();
-        row(list(openNews(main)), 1).performClick();
+        row(list(newsTab(main)), 1).performClick();
         started(main, MemberBuyActivity.class);
 
         signIn("13800000001");
@@ -267,6 +259,18 @@ public class FriendsTest extends SocialTestBase {
         View emptyRoot = empty.findViewById(android.R.id.content);
         await(() -> emptyShown(emptyRoot));
         assertEquals(0, count(emptyRoot));
+    }
+
+    /** Pulls the list down as a finger would. */
+    private static void pull(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, 610, 0));
+        idle(2000);
     }
 
     /** Drags the upper thumb of a range bar to the fraction of its width. */

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -38,13 +37,6 @@ import okhttp3.FormBody;
 
 /** Jobs 16-22: the news tab, the IM conversations and chat, comments, fans and follows, who likes me. */
 public class NewsTest extends SocialTestBase {
-
-    private static Fragment newsFragment(MainActivity main) {
-        main.findViewById(R.id.rb_news).performClick();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
-                && main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView() != null);
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
-    }
 
     /** Sends text over IM from the given user to another, as that user's app would. */
     private static void imMessage(String from, String to, String text) {
@@ -88,7 +80,7 @@ public class NewsTest extends SocialTestBase {
     public void newsTabShowsBadgesAndSummaries() throws Exception {
         signIn("13800000001");
         MainActivity main = main();
-        View news = newsFragment(main).getView();
+        View news = newsTab(main);
         TextView fans = news.findViewById(R.id.tv_fans);
         TextView comments = news.findViewById(R.id.tv_comment);
         await(() -> "2".equals(fans.getText().toString()) && fans.getVisibility() == View.VISIBLE);
@@ -110,7 +102,7 @@ public class NewsTest extends SocialTestBase {
     public void conversationListShowsLastMessageAndUnread() throws Exception {
         imMessage("user3", "user1", "周末一起跳舞吗");
         signIn("13800000001");
-        View news = newsFragment(main()).getView();
+        View news = newsTab(main());
         String row = texts(conversation(news, "周末一起跳舞吗"));
         assertTrue(row, row.contains("user3|周末一起跳舞吗|"));
         assertTrue(row, row.endsWith("|1|"));
@@ -122,7 +114,7 @@ public class NewsTest extends SocialTestBase {
         imMessage("user4", "user1", "今晚广场见");
         signIn("13800000001");
         MainActivity main = main();
-        View news = newsFragment(main).getView();
+        View news = newsTab(main);
         conversation(news, "今晚广场见").performClick();
         Intent intent = started(main, ChatActivity.class);
         assertEquals("user4", intent.getStringExtra("id"));
@@ -143,7 +135,7 @@ public class NewsTest extends SocialTestBase {
         imMessage("user3", "user2", "你好");
         signIn("13800000002");
         MainActivity main = main();
-        conversation(newsFragment(main).getView(), "你好").performClick();
+        conversation(newsTab(main), "你好").performClick();
         started(main, MemberBuyActivity.class);
     }
 
@@ -152,7 +144,7 @@ public class NewsTest extends SocialTestBase {
     public void commentsFromTheNewsTab() throws Exception {
         signIn("13800000001");
         MainActivity main = main();
-        View news = newsFragment(main).getView();
+        View news = newsTab(main);
         TextView badge = news.findViewById(R.id.tv_comment);
         await(() -> badge.getVisibility() == View.VISIBLE);
         news.findViewById(R.id.layout_comment).performClick();
@@ -217,7 +209,7 @@ public class NewsTest extends SocialTestBase {
     public void whoLikesMeByDateSeeAllAndProfiles() throws Exception {
         signIn("13800000001");
         MainActivity main = main();
-        row(list(newsFragment(main).getView()), 0).performClick();
+        row(list(newsTab(main)), 0).performClick();
         WhoLikesActivity likes = open(WhoLikesActivity.class, started(main, WhoLikesActivity.class));
         View root = likes.findViewById(android.R.id.content);
         await(() -> count(root) == 1);

@@ -104,6 +104,11 @@ public abstract class SocialTestBase extends AppTestBase {
         }
     }
 
+    /** Idles the main looper for that much of its clock. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Waits for the toast with that text. */
     static void awaitToast(String text) {
         try {
@@ -137,6 +142,18 @@ public abstract class SocialTestBase extends AppTestBase {
 
     static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static View friendsTab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("main_tab_0").getView();
+    }
+
+    /** Taps the news tab and returns its page. */
+    static View newsTab(MainActivity main) {
+        main.findViewById(R.id.rb_news).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
+                && main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView() != null);
+        return main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView();
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
