@@ -235,6 +235,8 @@ public class FriendsTest extends SocialTestBase {
         assertTrue(emptyShown(root));
         assertEquals("", ((TextView) likes.findViewById(R.id.tv_total)).getText().toString());
         assertTrue(superLikesOfMe().getJSONObject("data").getJSONArray("list").isEmpty());
+        signIn("13800000004");
+        assertEquals("谢谢，一起练吧", superLikesOfMe().getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("sendmsg"));
     }
 
     /** Super-like list rules: VIP only from the news tab; a delete the server refuses keeps the card and shows its msg. */
