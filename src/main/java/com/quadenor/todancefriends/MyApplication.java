@@ -18,9 +18,8 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
     static {
-        // Pull-to-refresh only reaches its refreshing state with a header, so every SmartRefreshLayout gets one.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static MyApplication getInstance() {
