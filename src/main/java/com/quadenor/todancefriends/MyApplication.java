@@ -18,7 +18,6 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
     static {
-        // Layouts declare no header or footer; without them pull and autoRefresh never reach the listeners.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }

@@ -93,7 +93,7 @@ public class BlockVideoTest extends BlockTestBase {
         View tab = blockTab();
         until(() -> "服务器连接超时!".equals(toast()));
         assertEquals(null, ((ViewPager2) tab.findViewById(R.id.view_pagr)).getAdapter());
-        server = StubServer.start(8093);
+        server = StubServer.start(PORT);
         signIn("13800000002");
         assertTrue(((SmartRefreshLayout) tab.findViewById(R.id.refresh)).autoRefresh());
         until(() -> texts(tab.findViewById(R.id.tb_layout)).contains("爵士"));
