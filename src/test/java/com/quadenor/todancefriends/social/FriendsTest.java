@@ -57,7 +57,7 @@ public class FriendsTest extends SocialTestBase {
         View tab = friendsTab(main());
 
         TextView city = tab.findViewById(R.id.tv_city);
-        await(() -> count(tab) == 2 && "杭州市".equals(city.getText().toString()));
+        waitFor(() -> count(tab) == 2 && "杭州市".equals(city.getText().toString()));
         assertTrue(texts(row(list(tab), 0)).contains("阿杰"));
         assertEquals(2, ((RecyclerView) tab.findViewById(R.id.rc_icon_view)).getAdapter().getItemCount());
         assertFalse(emptyShown(tab));
@@ -71,12 +71,12 @@ public class FriendsTest extends SocialTestBase {
         signIn("13800000002");
         DataUtils.setScreen(onlyVips);
         View tab = friendsTab(main());
-        await(() -> count(tab) == 3);
+        waitFor(() -> count(tab) == 3);
 
         signIn("13800000001");
         DataUtils.setScreen(onlyVips);
         View vipTab = friendsTab(main());
-        await(() -> emptyShown(vipTab));
+        waitFor(() -> emptyShown(vipTab));
         assertEquals(0, count(vipTab));
     }
 
@@ -98,7 +98,7 @@ public class FriendsTest extends SocialTestBase {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
 
         TextView city = tab.findViewById(R.id.tv_city);
-        await(() -> count(tab) == 3 && "上海市".equals(city.getText().toString()));
+        waitFor(() -> count(tab) == 3 && "上海市".equals(city.getText().toString()));
     }
 
     /** Job 11, location service off: the dialog opens the settings for the host, and coming back loads the cards. */
@@ -109,7 +109,7 @@ public class FriendsTest extends SocialTestBase {
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         MainActivity main = main();
         View tab = friendsTab(main);
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("无法使用该功能请打开定位权限",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
 
@@ -120,7 +120,7 @@ public class FriendsTest extends SocialTestBase {
 
         locate(31.23, 121.47, "上海市");
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-        await(() -> count(tab) == 3);
+        waitFor(() -> count(tab) == 3);
     }
 
     /** Job 12: a super like with a message from a card reaches that user. */
@@ -129,7 +129,7 @@ public class FriendsTest extends SocialTestBase {
         signIn("13800000001");
         locate(30.27, 120.15, "杭州市");
         View tab = friendsTab(main());
-        await(() -> count(tab) == 3);
+        waitFor(() -> count(tab) == 3);
         View card = row(list(tab), 0);
         assertTrue(texts(card).contains("晓雯"));
 
@@ -155,7 +155,7 @@ public class FriendsTest extends SocialTestBase {
         MainActivity main = main();
         View tab = friendsTab(main);
         RecyclerView icons = tab.findViewById(R.id.rc_icon_view);
-        await(() -> icons.getAdapter().getItemCount() == 2);
+        waitFor(() -> icons.getAdapter().getItemCount() == 2);
         row(icons, 0).performClick();
         started(main, WhoLikesActivity.class);
     }
@@ -167,7 +167,7 @@ public class FriendsTest extends SocialTestBase {
         locate(31.23, 121.47, "上海市");
         MainActivity main = main();
         View tab = friendsTab(main);
-        await(() -> count(tab) == 3);
+        waitFor(() -> count(tab) == 3);
 
         tab.findViewById(R.id.tv_screen).performClick();
         FriendsSetActivity set = open(FriendsSetActivity.class, started(main, FriendsSetActivity.class));
@@ -181,7 +181,7 @@ public class FriendsTest extends SocialTestBase {
         set.findViewById(R.id.item1).performClick();
         assertTrue(set.isFinishing());
 
-        await(() -> count(tab) == 1);
+        waitFor(() -> count(tab) == 1);
         assertTrue(texts(row(list(tab), 0)).contains("晓雯"));
         assertEquals("女", DataUtils.getScreen().getSex());
     }
@@ -196,7 +196,7 @@ public class FriendsTest extends SocialTestBase {
         set.findViewById(R.id.tv_vip).performClick();
         started(set, MemberBuyActivity.class);
         set.findViewById(R.id.layout_dance).performClick();
-        await(() -> picker(set) != null);
+        waitFor(() -> picker(set) != null);
         assertEquals(6, picker(set).getDisplayedValues().length);
         pick(set, "街舞");
         assertEquals("街舞", ((TextView) set.findViewById(R.id.tv_dance)).getText().toString());
@@ -217,7 +217,7 @@ public class FriendsTest extends SocialTestBase {
         row(list(newsTab(main)), 1).performClick();
         SuperLikeListActivity likes = open(SuperLikeListActivity.class, started(main, SuperLikeListActivity.class));
         View root = likes.findViewById(android.R.id.content);
-        await(() -> count(root) == 1);
+        waitFor(() -> count(root) == 1);
         View card = row(list(root), 0);
         assertTrue(texts(card).contains("你的拉丁跳得真好，想跟你学"));
         assertEquals("/1", ((TextView) likes.findViewById(R.id.tv_total)).getText().toString());
@@ -231,7 +231,7 @@ public class FriendsTest extends SocialTestBase {
 
         card.findViewById(R.id.iv_delete).performClick();
         tapDialog(R.id.tv_confirm);
-        await(() -> count(root) == 0);
+        waitFor(() -> count(root) == 0);
         assertTrue(emptyShown(root));
         assertEquals("", ((TextView) likes.findViewById(R.id.tv_total)).getText().toString());
         assertTrue(superLikesOfMe().getJSONObject("data").getJSONArray("list").isEmpty());
@@ -250,7 +250,7 @@ public class FriendsTest extends SocialTestBase {
         signIn("13800000001");
         SuperLikeListActivity likes = open(SuperLikeListActivity.class, new Intent());
         View root = likes.findViewById(android.R.id.content);
-        await(() -> count(root) == 1);
+        waitFor(() -> count(root) == 1);
         HttpsRequest.provideClientApi(1).delSuperLike(new FormBody.Builder().add("tomid", "4").build()).blockingFirst();
         row(list(root), 0).findViewById(R.id.iv_delete).performClick();
         tapDialog(R.id.tv_confirm);
@@ -259,7 +259,7 @@ public class FriendsTest extends SocialTestBase {
 
         SuperLikeListActivity empty = open(SuperLikeListActivity.class, new Intent());
         View emptyRoot = empty.findViewById(android.R.id.content);
-        await(() -> emptyShown(emptyRoot));
+        waitFor(() -> emptyShown(emptyRoot));
         assertEquals(0, count(emptyRoot));
     }
 
@@ -277,7 +277,7 @@ public class FriendsTest extends SocialTestBase {
 
     /** Drags the upper thumb of a range bar to the fraction of its width. */
     private static void drag(View bar, float to) {
-        await(() -> bar.getWidth() > 0);
+        waitFor(() -> bar.getWidth() > 0);
         long t = SystemClock.uptimeMillis();
         float y = bar.getHeight() / 2f;
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() * to, y, 0));

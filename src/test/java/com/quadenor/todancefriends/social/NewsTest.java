@@ -41,7 +41,7 @@ public class NewsTest extends SocialTestBase {
     /** Sends text over IM from the given user to another, as that user's app would. */
     private static void imMessage(String from, String to, String text) {
         TIMManager.getInstance().login(from, "sig-" + from, null);
-        await(() -> from.equals(TIMManager.getInstance().getLoginUser()));
+        waitFor(() -> from.equals(TIMManager.getInstance().getLoginUser()));
         InProcessMessages.sendText(to, null, text);
         TIMManager.getInstance().logout(null);
     }
@@ -49,7 +49,7 @@ public class NewsTest extends SocialTestBase {
     /** The conversation row whose texts contain text (rows 0 and 1 are the fixed entries). */
     private static View conversation(View news, String text) {
         RecyclerView list = list(news);
-        await(() -> {
+        waitFor(() -> {
             for (int i = 2; i < count(news); i++) {
                 if (list.findViewHolderForAdapterPosition(i) != null
                         && texts(list.findViewHolderForAdapterPosition(i).itemView).contains(text)) {
@@ -83,7 +83,7 @@ public class NewsTest extends SocialTestBase {
         View news = newsTab(main);
         TextView fans = news.findViewById(R.id.tv_fans);
         TextView comments = news.findViewById(R.id.tv_comment);
-        await(() -> "2".equals(fans.getText().toString()) && fans.getVisibility() == View.VISIBLE);
+        waitFor(() -> "2".equals(fans.getText().toString()) && fans.getVisibility() == View.VISIBLE);
         assertEquals("3", comments.getText().toString());
         assertTrue(texts(row(list(news), 0)).contains("谁喜欢我|老周看过你|"));
         assertTrue(texts(row(list(news), 1)).contains("超级喜欢|老周超级喜欢你|"));
@@ -91,7 +91,7 @@ public class NewsTest extends SocialTestBase {
         news.findViewById(R.id.layout_fans).performClick();
         assertEquals(View.GONE, fans.getVisibility());
         View list = open(FansActivity.class, started(main, FansActivity.class)).findViewById(android.R.id.content);
-        await(() -> count(list) == 2);
+        waitFor(() -> count(list) == 2);
         JSONObject counts = api().newsnum().blockingFirst().getJSONObject("data");
         assertEquals(0, counts.getIntValue("fansnum"));
         assertEquals(3, counts.getIntValue("comnum"));
@@ -123,7 +123,7 @@ public class NewsTest extends SocialTestBase {
         ChatLayout layout = find(chat.findViewById(android.R.id.content), ChatLayout.class);
         find(layout, EditText.class).setText("好的，七点见");
         find(layout, Button.class).performClick();
-        await(() -> texts(layout).contains("今晚广场见|好的，七点见|"));
+        waitFor(() -> texts(layout).contains("今晚广场见|好的，七点见|"));
 
         String row = texts(conversation(news, "好的，七点见"));
         assertFalse(row, row.endsWith("|1|"));
@@ -146,11 +146,11 @@ public class NewsTest extends SocialTestBase {
         MainActivity main = main();
         View news = newsTab(main);
         TextView badge = news.findViewById(R.id.tv_comment);
-        await(() -> badge.getVisibility() == View.VISIBLE);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
         news.findViewById(R.id.layout_comment).performClick();
         assertEquals(View.GONE, badge.getVisibility());
         View list = open(CommentActivity.class, started(main, CommentActivity.class)).findViewById(android.R.id.content);
-        await(() -> count(list) == 3);
+        waitFor(() -> count(list) == 3);
         assertTrue(texts(row(list(list), 0)).contains("晓雯|练习刚好用得上|"));
         assertEquals(0, api().newsnum().blockingFirst().getJSONObject("data").getIntValue("comnum"));
     }
@@ -160,7 +160,7 @@ public class NewsTest extends SocialTestBase {
     public void commentsEmptyAndExpiredSession() throws Exception {
         signIn("13800000002");
         View empty = open(CommentActivity.class, new Intent()).findViewById(android.R.id.content);
-        await(() -> emptyShown(empty));
+        waitFor(() -> emptyShown(empty));
         assertEquals(0, count(empty));
 
         DataUtils.setUserInfo(JSONObject.toJSONString(DataUtils.getUserInfo()).replace(DataUtils.getUserInfo().getToken(), "gone"));
@@ -174,7 +174,7 @@ public class NewsTest extends SocialTestBase {
     public void myFansAndFollowsFollowBackAndUnfollow() throws Exception {
         signIn("13800000001");
         View fans = open(FansActivity.class, new Intent()).findViewById(android.R.id.content);
-        await(() -> count(fans) == 2);
+        waitFor(() -> count(fans) == 2);
         View fan = row(list(fans), 0);
         assertTrue(texts(fan).contains("晓雯|"));
         TextView follow = fan.findViewById(R.id.tv_gz);
@@ -182,14 +182,14 @@ public class NewsTest extends SocialTestBase {
         assertTrue(texts(row(list(fans), 1)).contains("阿杰|"));
         follow.performClick();
         assertEquals("已互粉", ((TextView) row(list(fans), 0).findViewById(R.id.tv_gz)).getText().toString());
-        await(() -> follows() == 2);
+        waitFor(() -> follows() == 2);
 
         View mine = open(FansActivity.class, new Intent().putExtra("type", 1)).findViewById(android.R.id.content);
-        await(() -> count(mine) == 2);
+        waitFor(() -> count(mine) == 2);
         row(list(mine), 0).findViewById(R.id.tv_gz).performClick();
         assertEquals(1, count(mine));
         assertTrue(texts(row(list(mine), 0)).contains("阿杰|"));
-        await(() -> follows() == 1);
+        waitFor(() -> follows() == 1);
     }
 
     /** Job 21: another user's fans, without follow buttons. */
@@ -198,7 +198,7 @@ public class NewsTest extends SocialTestBase {
         signIn("13800000001");
         FansActivity activity = open(FansActivity.class, new Intent().putExtra("tomid", 2));
         View fans = activity.findViewById(android.R.id.content);
-        await(() -> count(fans) == 1);
+        waitFor(() -> count(fans) == 1);
         assertTrue(texts(row(list(fans), 0)).contains("林小舞|"));
         assertEquals(View.GONE, row(list(fans), 0).findViewById(R.id.tv_gz).getVisibility());
         assertEquals("粉丝", ((TextView) activity.findViewById(R.id.tv_base_title)).getText().toString());
@@ -212,7 +212,7 @@ public class NewsTest extends SocialTestBase {
         row(list(newsTab(main)), 0).performClick();
         WhoLikesActivity likes = open(WhoLikesActivity.class, started(main, WhoLikesActivity.class));
         View root = likes.findViewById(android.R.id.content);
-        await(() -> count(root) == 1);
+        waitFor(() -> count(root) == 1);
         View day = row(list(root), 0);
         assertTrue(texts(day).contains("2024-08-04|"));
         RecyclerView people = day.findViewById(R.id.rc_child_view);
@@ -224,7 +224,7 @@ public class NewsTest extends SocialTestBase {
         assertEquals("2024-08-04", intent.getStringExtra("dates"));
         SeeAllActivity all = open(SeeAllActivity.class, intent);
         View grid = all.findViewById(android.R.id.content);
-        await(() -> count(grid) == 2);
+        waitFor(() -> count(grid) == 2);
         row(list(grid), 1).performClick();
         assertEquals(2, started(all, MyActivity.class).getIntExtra("tomid", 0));
     }
@@ -237,7 +237,7 @@ public class NewsTest extends SocialTestBase {
         signIn("13800000002");
         WhoLikesActivity likes = open(WhoLikesActivity.class, new Intent());
         View root = likes.findViewById(android.R.id.content);
-        await(() -> count(root) == 1);
+        waitFor(() -> count(root) == 1);
         View day = row(list(root), 0);
         row(day.findViewById(R.id.rc_child_view), 0).performClick();
         started(likes, MemberBuyActivity.class);
@@ -246,12 +246,12 @@ public class NewsTest extends SocialTestBase {
 
         SeeAllActivity all = open(SeeAllActivity.class, new Intent().putExtra("dates", texts(day).split("\\|")[0]));
         View grid = all.findViewById(android.R.id.content);
-        await(() -> count(grid) == 1);
+        waitFor(() -> count(grid) == 1);
         row(list(grid), 0).performClick();
         started(all, MemberBuyActivity.class);
 
         signIn("13800000004");
         View empty = open(WhoLikesActivity.class, new Intent()).findViewById(android.R.id.content);
-        await(() -> emptyShown(empty));
+        waitFor(() -> emptyShown(empty));
     }
 }

@@ -26,6 +26,7 @@ import com.quadenor.todancefriends.utils.SharedPUtils;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,18 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /**
- * The friends and news screens: the server on the port Constants.getUrl() names, location and IM state reset per test,
- * and a wait that also moves the looper clock (pull-to-refresh and the news poll run on delays).
+ * The friends and news screens: saved filters, location and IM state reset per test,
+ * and helpers to reach the rows, dialogs and popups of these screens.
  */
 @Config(shadows = SocialTestBase.CityGeocoder.class)
 public abstract class SocialTestBase extends AppTestBase {
@@ -67,9 +64,8 @@ public abstract class SocialTestBase extends AppTestBase {
         }
     }
 
-    @Override
-    public void startServer() {
-        server = StubServer.start(URI.create(Constants.getUrl()).getPort());
+    @Before
+    public void resetState() {
         try {
             // The preferences singleton would keep the last test's application, and with it its saved filters.
             Field prefs = SharedPUtils.class.getDeclaredField("instance");
@@ -88,22 +84,6 @@ public abstract class SocialTestBase extends AppTestBase {
         TIMManager.getInstance().logout(null);
     }
 
-    /** Idles the main looper in 50 ms steps of its clock until the condition holds. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in time");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Idles the main looper for that much of its clock. */
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -112,7 +92,7 @@ public abstract class SocialTestBase extends AppTestBase {
     /** Waits for the toast with that text. */
     static void awaitToast(String text) {
         try {
-            await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         } catch (AssertionError e) {
             throw new AssertionError("toast \"" + text + "\" not shown; last: " + ShadowToast.getTextOfLatestToast());
         }
@@ -151,7 +131,7 @@ public abstract class SocialTestBase extends AppTestBase {
     /** Taps the news tab and returns its page. */
     static View newsTab(MainActivity main) {
         main.findViewById(R.id.rb_news).performClick();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
                 && main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView() != null);
         return main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView();
     }
@@ -183,7 +163,7 @@ public abstract class SocialTestBase extends AppTestBase {
 
     /** The laid-out row at position of the list. */
     static View row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
