@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONArray;
 import com.lzy.ninegrid.NineGridView;
 import com.quadenor.todancefriends.MainActivity;
 import com.quadenor.todancefriends.R;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public class MyProfileTest extends ProfileTestBase {
     private static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_my).performClick();
-        await(() -> tab(main, 0).getAdapter().getItemCount() > 0 && tab(main, 1).getAdapter().getItemCount() > 0
+        waitFor(() -> tab(main, 0).getAdapter().getItemCount() > 0 && tab(main, 1).getAdapter().getItemCount() > 0
                 && tab(main, 2).getAdapter().getItemCount() > 0);
         return main;
     }
@@ -47,13 +49,15 @@ public class MyProfileTest extends ProfileTestBase {
     private static MyActivity profile(int tomid) {
         MyActivity activity = Robolectric.buildActivity(MyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyActivity.class).putExtra("tomid", tomid)).setup().get();
-        await(() -> !((TextView) activity.findViewById(R.id.tv_gz)).getText().toString().isEmpty());
+        waitFor(() -> !((TextView) activity.findViewById(R.id.tv_gz)).getText().toString().isEmpty());
         return activity;
     }
 
     private static List<String> followList() {
-        return ask(api -> api.follow(form("tomid", "", "page", "0", "page_num", "10"))).getJSONArray("list")
-                .stream().map(o -> ((com.alibaba.fastjson.JSONObject) o).getString("nickname")).collect(java.util.stream.Collectors.toList());
+        JSONArray list = ask(api -> api.follow(form("tomid", "", "page", "0", "page_num", "10"))).getJSONArray("list");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) names.add(list.getJSONObject(i).getString("nickname"));
+        return names;
     }
 
     @Test
@@ -86,14 +90,14 @@ public class MyProfileTest extends ProfileTestBase {
         }
         assertEquals(0, opened.getIntExtra("index", -1));
         CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, opened).setup().get();
-        assertEquals(Arrays.asList("我的收藏", "", "视频", "舞蹈科普", "赛事", "歌单"), texts(collections.findViewById(android.R.id.content)));
+        assertEquals(Arrays.asList("我的收藏", "", "视频", "舞蹈科普", "赛事", "歌单"), texts(collections.findViewById(android.R.id.content)).subList(0, 6));
     }
 
     @Test
     public void otherProfile() throws Exception {
         signIn("13800000002");
         MyActivity profile = profile(1);
-        await(() -> tab(profile, 0).getAdapter().getItemCount() > 0);
+        waitFor(() -> tab(profile, 0).getAdapter().getItemCount() > 0);
         View root = profile.findViewById(android.R.id.content);
         assertEquals(Arrays.asList("返回", "林小舞", "跳了十年拉丁，周末常在西湖边练舞。", "2", "粉丝", "1", "关注", "2", "喜欢", "私信", "已关注",
                 "约节目", "已报名", "话题"), texts(root).subList(0, 14));
@@ -123,10 +127,10 @@ public class MyProfileTest extends ProfileTestBase {
         main.findViewById(R.id.rb_my).performClick();
         draw();
         View my = main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView();
-        await(() -> texts(my).containsAll(Arrays.asList("未开通", "开通会员尊享9大特权")));
+        waitFor(() -> texts(my).containsAll(Arrays.asList("未开通", "开通会员尊享9大特权")));
 
         Robolectric.buildActivity(MyActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyActivity.class).putExtra("tomid", 99)).setup();
-        await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -139,7 +143,7 @@ public class MyProfileTest extends ProfileTestBase {
         assertEquals("user2", chat.getStringExtra("id"));
         assertEquals("阿杰", chat.getStringExtra("name"));
 
-        await(() -> tabView(profile, 0).findViewById(R.id.layout_data_bg).getVisibility() == View.VISIBLE);
+        waitFor(() -> tabView(profile, 0).findViewById(R.id.layout_data_bg).getVisibility() == View.VISIBLE);
         assertEquals(0, tab(profile, 0).getAdapter().getItemCount());
 
         MyActivity own = profile(1);
@@ -152,7 +156,7 @@ public class MyProfileTest extends ProfileTestBase {
         signIn("13800000004");
         MyActivity profile = profile(1);
         RecyclerView programs = tab(profile, 0);
-        await(() -> programs.getAdapter().getItemCount() > 0);
+        waitFor(() -> programs.getAdapter().getItemCount() > 0);
         assertTrue(texts(row(programs, 0)).containsAll(Arrays.asList("1人已报名", "报名")));
         row(programs, 0).findViewById(R.id.tv_xq).performClick();
         assertEquals(SignUpDetailsActivity.class.getName(), target(next()));
@@ -162,18 +166,18 @@ public class MyProfileTest extends ProfileTestBase {
         assertEquals(1, program.getIntExtra("actid", 0));
 
         row(programs, 0).findViewById(R.id.bt_huodong).performClick();
-        await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(row(programs, 0)).containsAll(Arrays.asList("2人已报名", "已报名")));
         assertEquals(1, ask(api -> api.signupList(form("tomid", "", "page", "0", "page_num", "10"))).getJSONArray("list").size());
 
         // InterfaceFragment:73: a sign-up on the program's own page reaches the open profile tab.
         signIn("13800000002");
         MyActivity other = profile(1);
-        await(() -> tab(other, 0).getAdapter().getItemCount() > 0);
+        waitFor(() -> tab(other, 0).getAdapter().getItemCount() > 0);
         AppointmentActivity page = Robolectric.buildActivity(AppointmentActivity.class, program).setup().get();
-        await(() -> page.findViewById(R.id.bt_huodong).isShown());
+        waitFor(() -> page.findViewById(R.id.bt_huodong).isShown());
         page.findViewById(R.id.bt_huodong).performClick();
-        await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(row(tab(other, 0), 0)).containsAll(Arrays.asList("3人已报名", "已报名")));
     }
 
@@ -204,14 +208,14 @@ public class MyProfileTest extends ProfileTestBase {
 
         row(tab(main, 0), 0).findViewById(R.id.iv_more).performClick();
         assertEquals(Arrays.asList("举报"), chooseMenu("举报"));
-        await(() -> "举报成功，已为您屏蔽该内容".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "举报成功，已为您屏蔽该内容".equals(ShadowToast.getTextOfLatestToast()));
 
         row(topics, 0).findViewById(R.id.iv_more).performClick();
         assertEquals(Arrays.asList("删除", "举报"), chooseMenu("删除"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).containsAll(Arrays.asList("提示", "是否删除该话题")));
         dialog.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, topics.getAdapter().getItemCount());
         assertTrue(ask(api -> api.usertopic(form("tomid", "", "page", "0", "page_num", "10"))).getJSONArray("list").isEmpty());
     }

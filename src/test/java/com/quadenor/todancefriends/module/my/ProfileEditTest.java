@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -69,7 +69,7 @@ public class ProfileEditTest extends ProfileTestBase {
     }
 
     /** The wheels of the picker shown last on the activity, left to right. */
-    private static List<NumberPicker> wheels(android.app.Activity activity) {
+    private static List<NumberPicker> wheels(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View picker = content.getChildAt(content.getChildCount() - 1);
         List<NumberPicker> out = new ArrayList<>();
@@ -92,7 +92,7 @@ public class ProfileEditTest extends ProfileTestBase {
         set.invoke(wheel, row, true);
     }
 
-    private static void confirm(android.app.Activity activity) {
+    private static void confirm(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View picker = content.getChildAt(content.getChildCount() - 1);
         for (View v : picker.getTouchables()) {
@@ -104,7 +104,7 @@ public class ProfileEditTest extends ProfileTestBase {
         throw new AssertionError("no confirm button");
     }
 
-    private static String shown(android.app.Activity activity, int id) {
+    private static String shown(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -122,7 +122,7 @@ public class ProfileEditTest extends ProfileTestBase {
             typeInPopup(typed[i]);
             int shownId = inputs[i][1];
             String value = typed[i];
-            await(() -> value.equals(shown(info, shownId)));
+            waitFor(() -> value.equals(shown(info, shownId)));
         }
 
         // InfoActivity:206 and ReportAdapter:88: two rows, the saved sex drawn in the accent colour.
@@ -131,14 +131,14 @@ public class ProfileEditTest extends ProfileTestBase {
         int accent = info.getColor(R.color.color7210FF);
         assertEquals(accent, ((TextView) menu.getAdapter().getView(0, null, menu)).getCurrentTextColor());
         assertEquals(Arrays.asList("男", "女"), chooseMenu("女"));
-        await(() -> "女".equals(shown(info, R.id.tv_sex)));
+        waitFor(() -> "女".equals(shown(info, R.id.tv_sex)));
 
         info.findViewById(R.id.layout_birthday).performClick();
         List<NumberPicker> date = wheels(info);
         assertEquals("1995年", date.get(0).getDisplayedValues()[date.get(0).getValue()]);
         turn(date.get(0), date.get(0).getValue() + 1);
         confirm(info);
-        await(() -> "1996-09-30".equals(shown(info, R.id.tv_birthday)));
+        waitFor(() -> "1996-09-30".equals(shown(info, R.id.tv_birthday)));
 
         int[] pickers = {R.id.layout_dance, R.id.layout_hobbys, R.id.layout_constellation};
         int[] rows = {2, 0, 0};
@@ -147,21 +147,21 @@ public class ProfileEditTest extends ProfileTestBase {
         for (int i = 0; i < pickers.length; i++) {
             info.findViewById(pickers[i]).performClick();
             int p = i;
-            await(() -> !wheels(info).isEmpty() && wheels(info).get(0).getDisplayedValues().length > 1);
+            waitFor(() -> !wheels(info).isEmpty() && wheels(info).get(0).getDisplayedValues().length > 1);
             turn(wheels(info).get(0), rows[i]);
             confirm(info);
-            await(() -> picked[p].equals(shown(info, shownIds[p])));
+            waitFor(() -> picked[p].equals(shown(info, shownIds[p])));
         }
 
         info.findViewById(R.id.layout_city).performClick();
         turn(wheels(info).get(0), 2);
         turn(wheels(info).get(1), 1);
         confirm(info);
-        await(() -> "宁波市".equals(shown(info, R.id.tv_city)));
+        waitFor(() -> "宁波市".equals(shown(info, R.id.tv_city)));
 
         info.findViewById(R.id.layout_icon).performClick();
         pickFromGallery();
-        await(() -> DataUtils.getUserInfo().getFace().contains("/uploads/"));
+        waitFor(() -> DataUtils.getUserInfo().getFace().contains("/uploads/"));
 
         JSONObject stored = ask(api -> api.userinfo(form("tomid", "0")));
         assertEquals(Arrays.asList("杰哥", "周末一起跳", "180", "70", "女", "1996-09-30", "芭蕾", "运动", "白羊座", "宁波市",
@@ -173,7 +173,7 @@ public class ProfileEditTest extends ProfileTestBase {
         server.stop();
         info.findViewById(R.id.layout_bio).performClick();
         typeInPopup("改不了");
-        await(() -> "服务器连接超时!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "服务器连接超时!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周末一起跳", shown(info, R.id.tv_bio));
     }
 
@@ -200,13 +200,13 @@ public class ProfileEditTest extends ProfileTestBase {
         signIn("13800000001");
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
         RecyclerView photos = album.findViewById(R.id.rc_view);
-        await(() -> photos.getAdapter().getItemCount() == 2);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, album.findViewById(R.id.layout_delete).getVisibility());
 
         album.findViewById(R.id.layout_add).performClick();
         pickFromGallery();
-        await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> ask(api -> api.photoAlbum()).getJSONArray("list").size() == 3);
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ask(api -> api.photoAlbum()).getJSONArray("list").size() == 3);
         assertEquals(3, photos.getAdapter().getItemCount());
 
         album.findViewById(R.id.layout_add).performClick();
@@ -218,7 +218,7 @@ public class ProfileEditTest extends ProfileTestBase {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).containsAll(Arrays.asList("删除提示", "确定要删除这张照片吗？")));
         dialog.findViewById(R.id.tv_confirm).performClick();
-        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, photos.getAdapter().getItemCount());
         List<Object> left = ask(api -> api.photoAlbum()).getJSONArray("list");
         assertEquals(2, left.size());
@@ -238,7 +238,7 @@ public class ProfileEditTest extends ProfileTestBase {
 
         set.findViewById(R.id.layout_about).performClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next()).setup().get();
-        await(() -> texts(about.findViewById(android.R.id.content)).containsAll(Arrays.asList("舞友", "wuyou_kefu", "400-800-1234",
+        waitFor(() -> texts(about.findViewById(android.R.id.content)).containsAll(Arrays.asList("舞友", "wuyou_kefu", "400-800-1234",
                 "service@wuyou.example", "舞友网络科技有限公司", "© 2024 舞友 版权所有")));
 
         set.findViewById(R.id.bt_login_out).performClick();

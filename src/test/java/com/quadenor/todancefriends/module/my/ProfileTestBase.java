@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import io.reactivex.Observable;
@@ -42,14 +41,6 @@ abstract class ProfileTestBase extends AppTestBase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
-    }
-
-    /** waitFor with the main looper's clock running, for what the screens delay (refresh animations, frames). */
-    static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            draw();
-            return condition.getAsBoolean();
-        });
     }
 
     /** Lets the frames run, so lists lay out their rows. */
