@@ -18,7 +18,6 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
     static {
-        // the lists' SmartRefreshLayouts without a header or footer of their own (autoRefresh needs one)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }

@@ -47,7 +47,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.FormBody;
 
 /**
- * Every Activity of the manifest opens from the intent its starters build, signed in against the stand-in server,
+ * Every Activity of the app's manifest opens from the intent its starters build, signed in against the stand-in server,
  * and every fragment the screens host shows (MainActivity's tabs, each page of every pager).
  */
 public class AllScreensTest extends AppTestBase {
@@ -83,6 +83,7 @@ public class AllScreensTest extends AppTestBase {
             Map<String, Intent> starters = starters(app);
             Set<String> shown = new TreeSet<>();
             for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (!info.name.startsWith(app.getPackageName())) continue; // the picture picker's own screens
                 Intent intent = starters.getOrDefault(info.name.substring(info.name.lastIndexOf('.') + 1), new Intent());
                 try {
                     open(intent.setClassName(app, info.name), shown);

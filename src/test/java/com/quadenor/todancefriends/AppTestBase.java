@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.quadenor.todancefriends.bean.UserInfo;
 import com.quadenor.todancefriends.network.ApiService;
 import com.quadenor.todancefriends.network.HttpsRequest;
-import com.quadenor.todancefriends.utils.Constants;
 import com.quadenor.todancefriends.utils.DataUtils;
 import com.quadenor.todancefriends.utils.SharedPUtils;
 
@@ -18,22 +17,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import stubserver.StubServer;
 
 /**
- * The app under Robolectric against a fresh stand-in server on this machine (the address Constants.getUrl() names;
- * -Dtodance.server=http://127.0.0.1:PORT/ moves both).
+ * The app under Robolectric against a fresh stand-in server on this machine (the address Constants.getUrl() names).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    /** A free port of this machine for the server, chosen once per run, set before the app reads its setting. */
+    protected static final int PORT = freePort();
+
     protected StubServer server;
+
+    private static int freePort() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            System.setProperty("todance.server", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Before
     public void startServer() throws Exception {
@@ -41,7 +51,7 @@ public abstract class AppTestBase {
         Field prefs = SharedPUtils.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);
-        server = StubServer.start(URI.create(Constants.getUrl()).getPort());
+        server = StubServer.start(PORT);
     }
 
     @After
@@ -49,11 +59,12 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds: the server's answers come back on it from RxJava's io thread. */
+    /** Runs the main looper, its clock moving, until the condition holds: the server's answers come back on it from
+     * RxJava's io thread, and refresh layouts start their loads after a delay. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -29,7 +29,6 @@ import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.download.DownLoadService;
 import com.quadenor.todancefriends.download.dbcontrol.FileHelper;
 import com.quadenor.todancefriends.network.HttpsRequest;
-import com.quadenor.todancefriends.utils.Constants;
 import com.quadenor.todancefriends.utils.DataUtils;
 
 import org.junit.Test;
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -86,7 +84,7 @@ public class StartTest extends AppTestBase {
         server.stop();
         System.setProperty("todance.seed", file.getPath());
         try {
-            server = StubServer.start(URI.create(Constants.getUrl()).getPort());
+            server = StubServer.start(PORT);
         } finally {
             System.clearProperty("todance.seed");
         }
