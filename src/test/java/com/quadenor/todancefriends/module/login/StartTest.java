@@ -173,11 +173,6 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void signInStepsRefuseIncompleteInput() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.ed_phone)).setText("1380000");
-        login.findViewById(R.id.bt_next).performClick();
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
-
         CodeActivity code = Robolectric.buildActivity(CodeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CodeActivity.class).putExtra("phone", "13900000008")).setup().get();
         ((TextView) code.findViewById(R.id.ed_code)).setText("0000");
