@@ -22,7 +22,6 @@ import com.quadenor.todancefriends.AppTestBase;
 import com.quadenor.todancefriends.MainActivity;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.utils.Constants;
-import com.quadenor.todancefriends.utils.SharedPUtils;
 import com.tencent.imsdk.TIMManager;
 
 import org.junit.After;
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -66,14 +64,6 @@ public abstract class SocialTestBase extends AppTestBase {
 
     @Before
     public void resetState() {
-        try {
-            // The preferences singleton would keep the last test's application, and with it its saved filters.
-            Field prefs = SharedPUtils.class.getDeclaredField("instance");
-            prefs.setAccessible(true);
-            prefs.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         Constants.latitude = 0;
         Constants.longitude = 0;
         Constants.city = "";
