@@ -9,12 +9,14 @@ import com.quadenor.todancefriends.bean.UserInfo;
 import com.quadenor.todancefriends.network.ApiService;
 import com.quadenor.todancefriends.network.HttpsRequest;
 import com.quadenor.todancefriends.utils.DataUtils;
+import com.quadenor.todancefriends.utils.SharedPUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -30,7 +32,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     /** A free port of this machine for the server, chosen once per run, set before the app reads its setting. */
-    private static final int PORT = freePort();
+    protected static final int PORT = freePort();
 
     protected StubServer server;
 
@@ -44,7 +46,11 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // the preferences SharedPUtils holds belong to the previous test's Application: forget them
+        Field prefs = SharedPUtils.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         server = StubServer.start(PORT);
     }
 
