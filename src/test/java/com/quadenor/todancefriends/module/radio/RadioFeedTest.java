@@ -272,7 +272,7 @@ public class RadioFeedTest extends RadioTestBase {
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(here);
-        radioTab();
+        radioTab(); // the tabs' requests tell the server where user 2 is; the requests below tell it nothing
         assertEquals(30.2831, Constants.latitude, 1e-9);
         Constants.latitude = 0;
         Constants.longitude = 0;
