@@ -152,8 +152,12 @@ public class InterfaceFragment extends BaseHttpFragment<FragmentInterfaceBinding
         );
         model.getDelTopicData().observe(this, object -> {
             if (object.getIntValue("code") == 200) {
-                // This fragment receives the event too; its DELETE_TOPIC_CODE handler removes the row.
+                // pid is read before the removal, because afterwards singUpIndex points at the
+                // next item.
                 postEvent(Constants.DELETE_TOPIC_CODE, list.get(singUpIndex).getPid());
+
+                list.remove(singUpIndex);
+                adapter.notifyDataSetChanged();
             }
             show(object.getString("msg"));
         });
