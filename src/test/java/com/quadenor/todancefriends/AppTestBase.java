@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.quadenor.todancefriends.base.RxBus;
 import com.quadenor.todancefriends.bean.UserInfo;
 import com.quadenor.todancefriends.network.ApiService;
 import com.quadenor.todancefriends.network.HttpsRequest;
@@ -47,11 +48,17 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        // the preferences SharedPUtils holds belong to the previous test's Application: forget them
-        Field prefs = SharedPUtils.class.getDeclaredField("instance");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
+        // each test is a new process: the preferences SharedPUtils holds belong to the previous test's Application,
+        // and the previous test's screens still listen on the old event bus
+        forget(SharedPUtils.class, "instance");
+        forget(RxBus.class, "defaultInstance");
         server = StubServer.start(PORT);
+    }
+
+    private static void forget(Class<?> owner, String singleton) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(singleton);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     @After
