@@ -1,5 +1,7 @@
 package com.quadenor.todancefriends.module.my;
 
+import static com.quadenor.todancefriends.Screens.draw;
+import static com.quadenor.todancefriends.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,13 +1,12 @@
 package com.quadenor.todancefriends.module.my;
 
+import static com.quadenor.todancefriends.Screens.draw;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.quadenor.todancefriends.network.HttpsRequest;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -32,21 +30,7 @@ import okhttp3.FormBody;
 /** What the profile tests read off the screens. */
 abstract class ProfileTestBase extends AppTestBase {
 
-    /** The texts of the text views shown under view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
 
-    /** Lets the frames run, so lists lay out their rows. */
-    static void draw() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
     /** Profile tab i (0 约节目, 1 已报名, 2 话题). */
     static View tabView(FragmentActivity activity, int i) {

@@ -1,5 +1,6 @@
 package com.quadenor.todancefriends.module.radio;
 
+import static com.quadenor.todancefriends.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
