@@ -48,6 +48,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private int currentIndex = -1;
     private LocationUtils locationUtils;
     private Disposable cityDisposable;
+    /** 第一次定位后交友页还没刷新；一次定位可能由多个提供者各送一次。 */
+    private boolean friendsPending;
 
     @Override
     public int initContentView() {
@@ -142,7 +144,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         if (location == null || isFinishing()) {
             return;
         }
-        boolean first = Constants.latitude == 0;
+        friendsPending |= Constants.latitude == 0;
         Constants.latitude = location.getLatitude();
         Constants.longitude = location.getLongitude();
         if (cityDisposable != null) {
@@ -156,14 +158,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     if (!TextUtils.isEmpty(city)) {
                         Constants.city = city;
                     }
-                    if (first) {
-                        postEvent(Constants.REFRESH_DELAY_FRIENDS_CODE);
-                    }
-                }, throwable -> {
-                    if (first) {
-                        postEvent(Constants.REFRESH_DELAY_FRIENDS_CODE);
-                    }
-                });
+                    refreshFriends();
+                }, throwable -> refreshFriends());
+    }
+
+    private void refreshFriends() {
+        if (friendsPending) {
+            friendsPending = false;
+            postEvent(Constants.REFRESH_DELAY_FRIENDS_CODE);
+        }
     }
 
     private String getCity(Location location) {

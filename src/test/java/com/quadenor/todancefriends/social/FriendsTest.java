@@ -80,7 +80,7 @@ public class FriendsTest extends SocialTestBase {
         assertEquals(0, count(vipTab));
     }
 
-    /** Job 11: no permission asks the host for it (again on a pull, which must not stay refreshing); granting it brings a fix and the cards. */
+    /** Job 11: no permission asks the host for it (again on a pull, which must not stay refreshing); granting it, the first fix brings the cards once. */
     @Test
     public void grantingLocationLoadsTheCards() throws Exception {
         signIn("13800000002");
@@ -93,9 +93,12 @@ public class FriendsTest extends SocialTestBase {
         assertTrue(shadowOf(main).getLastRequestedPermission() != request);
         request = shadowOf(main).getLastRequestedPermission();
 
-        locate(31.23, 121.47, "上海市");
+        shadowOf(app()).grantPermissions(request.requestedPermissions);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         main.onRequestPermissionsResult(1002, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        // the first live fix, which reaches both the GPS and the passive provider's listeners
+        locate(31.23, 121.47, "上海市");
 
         TextView city = tab.findViewById(R.id.tv_city);
         waitFor(() -> count(tab) == 3 && "上海市".equals(city.getText().toString()));
