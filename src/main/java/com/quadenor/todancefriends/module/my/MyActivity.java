@@ -153,13 +153,13 @@ public class MyActivity extends BaseHttpActivity<ActivityMyBinding, MyModel> {
         mBinding.tvGz.setOnClickListener(v -> {
             if (userInfo != null) {
                 // Follow state is flipped locally without waiting for the response. For example,
-                // isfollow 1 with gztotal 12 becomes isfollow 0 with gztotal 11.
+                // isfollow 1 with fstotal 12 becomes isfollow 0 with fstotal 11.
                 model.clickfollow(tomid);
                 int isfollow = userInfo.getIsfollow();
                 userInfo.setIsfollow(isfollow == 1 ? 0 : 1);
 
-                int gztotal = userInfo.getGztotal();
-                userInfo.setGztotal(isfollow == 1 ? gztotal - 1 : gztotal + 1);
+                int fstotal = userInfo.getFstotal();
+                userInfo.setFstotal(isfollow == 1 ? fstotal - 1 : fstotal + 1);
                 mBinding.setItem(userInfo);
             }
         });

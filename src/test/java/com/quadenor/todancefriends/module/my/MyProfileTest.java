@@ -108,11 +108,13 @@ public class MyProfileTest extends ProfileTestBase {
         follow.performClick();
         draw();
         assertEquals("关注", follow.getText().toString());
+        assertEquals("1", texts(root).get(3));
         assertEquals(2, DataUtils.getUserInfo().getMid());
         waitFor(() -> followList().isEmpty());
         follow.performClick();
         draw();
         assertEquals("已关注", follow.getText().toString());
+        assertEquals("2", texts(root).get(3));
         waitFor(() -> followList().equals(Arrays.asList("林小舞")));
 
         profile.findViewById(R.id.iv_chat).performClick();
