@@ -23,7 +23,7 @@ public class Constants {
     public static final String URL = System.getProperty("todance.server", "http://127.0.0.1:8093/");
     public static final String key = System.getProperty("todance.signKey", "todance-sign-key-dev");
     public static final String enKey = System.getProperty("todance.replyKey", "todance-reply-16");
-    public static final String levelno = "1.0.0";
+    public static final String levelno = "1.0.1";
 
     public static double longitude = 0;
     public static double latitude = 0;
