@@ -189,11 +189,16 @@ public class FriendsTest extends SocialTestBase {
         assertEquals("女", DataUtils.getScreen().getSex());
     }
 
-    /** Filter rules: the dance list comes from the server; the VIP area is dimmed and gated for others, open to VIPs. */
+    /** Filter rules: a first filter shows the presets it sends; the dance list comes from the server; the VIP area is dimmed and gated for others, open to VIPs. */
     @Test
     public void filterDancePickerAndVipGate() throws Exception {
         signIn("13800000002");
         FriendsSetActivity set = open(FriendsSetActivity.class, new Intent());
+        StringBuilder presets = new StringBuilder();
+        for (int id : new int[]{R.id.tv_age_range, R.id.tv_dance, R.id.tv_hobbys, R.id.tv_height_range, R.id.tv_weight_range, R.id.tv_constellation}) {
+            presets.append(texts(set.findViewById(id)));
+        }
+        assertEquals("18-21|民族舞|运动|140-179cm|30-51kg|白羊座|", presets.toString());
         assertEquals(0.5f, set.findViewById(R.id.layout_vip_bg).getAlpha(), 0.01f);
         assertTrue(set.findViewById(R.id.layout_clikc).hasOnClickListeners());
         set.findViewById(R.id.tv_vip).performClick();
