@@ -187,6 +187,10 @@ public class FriendsTest extends SocialTestBase {
         waitFor(() -> count(tab) == 1);
         assertTrue(texts(row(list(tab), 0)).contains("晓雯"));
         assertEquals("女", DataUtils.getScreen().getSex());
+
+        tab.findViewById(R.id.tv_screen).performClick();
+        FriendsSetActivity again = open(FriendsSetActivity.class, started(main, FriendsSetActivity.class));
+        assertEquals("文艺", ((TextView) again.findViewById(R.id.tv_hobbys)).getText().toString());
     }
 
     /** Filter rules: a first filter shows the presets it sends; the dance list comes from the server; the VIP area is dimmed and gated for others, open to VIPs. */

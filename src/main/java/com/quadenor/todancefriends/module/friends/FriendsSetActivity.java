@@ -89,6 +89,7 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
             mBinding.seekBar.setMaxValue((int) ((screen.getAge_max() - 18) * 4.54));
             mBinding.tvAgeRange.setText(screen.getAge_min() + "-" + screen.getAge_max());
             mBinding.tvDance.setText(screen.getDance());
+            mBinding.tvHobbys.setText(screen.getHobbys());
 
             // Height uses 1.25 steps per cm over 140–220 cm (100 / 80). For example, 160 cm gives
             // 25.
