@@ -3,6 +3,9 @@ package com.quadenor.todancefriends;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.quadenor.todancefriends.base.RxBus;
@@ -84,6 +87,25 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** waitFor, letting the frames run so that lists lay out their rows. */
+    public static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            Screens.draw();
+            return condition.getAsBoolean();
+        });
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The laid-out row at position of the list, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The SMS code the stand-in server sent to the phone, read where it writes it. */

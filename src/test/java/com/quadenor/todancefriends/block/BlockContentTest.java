@@ -1,5 +1,6 @@
 package com.quadenor.todancefriends.block;
 
+import static com.quadenor.todancefriends.Screens.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,7 +74,7 @@ public class BlockContentTest extends BlockTestBase {
         signIn("13800000002");
         SearchBlockDataActivity results = open(SearchBlockDataActivity.class, new Intent().putExtra("content", "Breaking"));
         assertEquals("咨询\n赛事\n视频\n舞曲\n", texts(results.findViewById(R.id.tb_layout)));
-        until(() -> count(page(results, 1)) == 1 && count(page(results, 2)) == 1 && count(page(results, 3)) == 1);
+        await(() -> count(page(results, 1)) == 1 && count(page(results, 2)) == 1 && count(page(results, 3)) == 1);
         assertEquals(0, count(page(results, 0)));
         assertTrue(pageView(results, 0).findViewById(R.id.layout_data_bg).isShown());
         assertTrue(texts(page(results, 1)).contains("城市街舞大赛报名开启"));
@@ -89,7 +90,7 @@ public class BlockContentTest extends BlockTestBase {
         search(results.findViewById(R.id.ed_content), " ");
         assertEquals("请输入搜索内容", toast());
         search(results.findViewById(R.id.ed_content), "拉丁");
-        until(() -> count(page(results, 2)) == 0 && count(page(results, 0)) == 1);
+        await(() -> count(page(results, 2)) == 0 && count(page(results, 0)) == 1);
         assertTrue(texts(page(results, 0)).contains("拉丁舞入门需要注意什么"));
         assertTrue(texts(page(results, 1)).contains("国标舞公开赛赛果"));
         tap(row(page(results, 0), 0));
@@ -102,7 +103,7 @@ public class BlockContentTest extends BlockTestBase {
         ConsultingServiceHomeActivity hub = open(ConsultingServiceHomeActivity.class, new Intent().putExtra("index", 2));
         assertEquals(2, ((ViewPager2) hub.findViewById(R.id.view_pagr)).getCurrentItem());
         assertEquals("舞蹈科普\n赛事\n歌单\n", texts(hub.findViewById(R.id.tb_layout)));
-        until(() -> count(page(hub, 0)) == 2 && count(page(hub, 1)) == 2 && count(page(hub, 2)) == 2);
+        await(() -> count(page(hub, 0)) == 2 && count(page(hub, 1)) == 2 && count(page(hub, 2)) == 2);
         assertTrue(texts(page(hub, 0)).contains("芭蕾基训：把杆练习顺序"));
         assertTrue(texts(page(hub, 1)).contains("国标舞公开赛赛果"));
         tap(row(page(hub, 2), 1));
@@ -116,12 +117,12 @@ public class BlockContentTest extends BlockTestBase {
         signIn("13800000002");
         SongSheetListActivity sheet = open(SongSheetListActivity.class, new Intent().putExtra("sheetid", 1));
         RecyclerView songs = sheet.findViewById(R.id.rc_view);
-        until(() -> count(songs) == 3);
+        await(() -> count(songs) == 3);
         String header = texts(sheet.findViewById(R.id.layout_appbar));
         assertTrue(header.contains("拉丁练习必备") && header.contains("林小舞") && header.contains("860次播放"));
         tap(row(songs, 0));
         assertTrue(started().getDataString().endsWith("/media/m1.mp3"));
-        until(() -> texts(sheet.findViewById(R.id.layout_appbar)).contains("861次播放"));
+        await(() -> texts(sheet.findViewById(R.id.layout_appbar)).contains("861次播放"));
         tap(sheet.findViewById(R.id.layout_collection));
         assertEquals("1", text(sheet, R.id.layout_collection));
         tap(sheet.findViewById(R.id.layout_shar));
@@ -131,10 +132,10 @@ public class BlockContentTest extends BlockTestBase {
         ActivityController<SongSheetCommentActivity> screen = screen(SongSheetCommentActivity.class, started());
         SongSheetCommentActivity comments = screen.get();
         RecyclerView list = comments.findViewById(R.id.rc_view);
-        until(() -> count(list) == 1);
+        await(() -> count(list) == 1);
         assertEquals("评论(1)", text(comments, R.id.tv_base_title));
         BlockVideoTest.comment(comments, "节奏刚好");
-        until(() -> count(list) == 2);
+        await(() -> count(list) == 2);
         assertEquals("评论(2)", text(comments, R.id.tv_base_title));
         tap(row(list, 1).findViewById(R.id.layout_like));
         assertEquals("1", texts(row(list, 1).findViewById(R.id.layout_like)).trim());
@@ -142,14 +143,14 @@ public class BlockContentTest extends BlockTestBase {
         tap("删除");
         assertEquals("评论(1)", text(comments, R.id.tv_base_title));
         BlockVideoTest.comment(comments, "收藏了");
-        until(() -> count(list) == 2);
+        await(() -> count(list) == 2);
         screen.pause();
-        until(() -> true);
+        draw();
         assertTrue(texts(sheet.findViewById(R.id.layout_comment)).contains("2"));
 
         // all of it stored
         SongSheetListActivity again = open(SongSheetListActivity.class, new Intent().putExtra("sheetid", 1));
-        until(() -> texts(again.findViewById(R.id.layout_appbar)).contains("861次播放"));
+        await(() -> texts(again.findViewById(R.id.layout_appbar)).contains("861次播放"));
         assertEquals("1", text(again, R.id.layout_collection));
         assertEquals("2", text(again, R.id.layout_comment));
     }
@@ -159,12 +160,12 @@ public class BlockContentTest extends BlockTestBase {
         signIn("13800000002");
         ArticleDetailsActivity article = open(ArticleDetailsActivity.class, new Intent().putExtra("artid", 1));
         RecyclerView list = article.findViewById(R.id.rc_view);
-        until(() -> count(list) == 1);
+        await(() -> count(list) == 1);
         assertEquals("拉丁舞入门需要注意什么", text(article, R.id.tv_title));
         assertTrue(texts(article.findViewById(R.id.layout_bg)).contains("林小舞"));
         assertEquals("1条", text(article, R.id.tv_num));
         BlockVideoTest.comment(article, "学到了");
-        until(() -> count(list) == 2);
+        await(() -> count(list) == 2);
         assertEquals("2条", text(article, R.id.tv_num));
         tap(row(list, 1).findViewById(R.id.layout_like));
         assertEquals("1", texts(row(list, 1).findViewById(R.id.layout_like)).trim());
@@ -177,14 +178,14 @@ public class BlockContentTest extends BlockTestBase {
 
         ArticleDetailsActivity again = open(ArticleDetailsActivity.class, new Intent().putExtra("artid", 1));
         RecyclerView stored = again.findViewById(R.id.rc_view);
-        until(() -> count(stored) == 1);
+        await(() -> count(stored) == 1);
         assertEquals("1", texts(row(stored, 0).findViewById(R.id.layout_like)).trim());
         CollectionActivity mine = open(CollectionActivity.class, new Intent().putExtra("index", 1));
-        until(() -> count(page(mine, 1)) == 1);
+        await(() -> count(page(mine, 1)) == 1);
         assertTrue(texts(page(mine, 1)).contains("拉丁舞入门需要注意什么"));
 
         ArticleDetailsActivity missing = open(ArticleDetailsActivity.class, new Intent().putExtra("artid", 99));
-        until(() -> missing.findViewById(R.id.tv_kkry_tx).isShown());
+        await(() -> missing.findViewById(R.id.tv_kkry_tx).isShown());
         assertEquals("文章不存在", text(missing, R.id.tv_kkry_tx));
     }
 
@@ -194,7 +195,7 @@ public class BlockContentTest extends BlockTestBase {
         CollectionActivity mine = open(CollectionActivity.class, new Intent().putExtra("index", 2));
         assertEquals(2, ((ViewPager2) mine.findViewById(R.id.view_pagr)).getCurrentItem());
         assertEquals("视频\n舞蹈科普\n赛事\n歌单\n", texts(mine.findViewById(R.id.tb_layout)));
-        until(() -> count(page(mine, 0)) == 1 && count(page(mine, 2)) == 1);
+        await(() -> count(page(mine, 0)) == 1 && count(page(mine, 2)) == 1);
         assertTrue(texts(page(mine, 0)).contains("Popping 震感练习"));
         assertTrue(texts(page(mine, 2)).contains("城市街舞大赛报名开启"));
         assertEquals(0, count(page(mine, 1)) + count(page(mine, 3)));
@@ -205,7 +206,7 @@ public class BlockContentTest extends BlockTestBase {
         assertEquals(0, count(page(mine, 0)) + count(page(mine, 2)));
 
         CollectionActivity again = open(CollectionActivity.class, new Intent());
-        until(() -> pageView(again, 0).findViewById(R.id.layout_data_bg).isShown());
+        await(() -> pageView(again, 0).findViewById(R.id.layout_data_bg).isShown());
         assertEquals(0, count(page(again, 0)) + count(page(again, 2)));
     }
 }

@@ -1,5 +1,6 @@
 package com.quadenor.todancefriends.block;
 
+import static com.quadenor.todancefriends.Screens.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(image.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        until(() -> true);
+        draw();
     }
 
     private static void next(Activity screen, String expectedToast) {
@@ -70,15 +71,15 @@ public class BlockDancerVipTest extends BlockTestBase {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, pkg))
                 .putExtra("_wxapi_command_type", 5);
         Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
-        until(() -> true);
+        draw();
     }
 
     /** Taps the dancer certification tool of the block tab; returns the tab. */
     private static View certificationEntry() {
         View tab = BlockVideoTest.blockTab();
-        until(() -> texts(tab).contains("舞者认证"));
+        await(() -> texts(tab).contains("舞者认证"));
         tap(tab, "舞者认证");
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return tab;
     }
 
@@ -94,7 +95,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         type(step1, R.id.ed_video_url, "http://video.example/aj.mp4");
         next(step1, "请选择舞蹈风格");
         tap(step1.findViewById(R.id.layout_style_bg));
-        until(() -> shown(showing("舞蹈风格")) != null);
+        await(() -> shown(showing("舞蹈风格")) != null);
         tap("确定");
         assertEquals("拉丁", text(step1, R.id.tv_dance_style));
         next(step1, "请选择所在地");
@@ -126,14 +127,14 @@ public class BlockDancerVipTest extends BlockTestBase {
         pickImage(step2.findViewById(R.id.layout_uiv));
         started();
         tap(step2.findViewById(R.id.bt_next));
-        until(step2::isFinishing);
+        await(step2::isFinishing);
         assertTrue(step1.isFinishing());
         DancerStateActivity state = follow(DancerStateActivity.class);
         assertEquals("身份信息审核中，请耐心等待", text(state, R.id.tv_content));
 
         // stored: the server now answers "in review", to the tool entry and to a second submit
         tap(tab, "舞者认证");
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(1, follow(DancerStateActivity.class).getIntent().getIntExtra("status", 0));
         DancerCertificatesDataActivity again = open(DancerCertificatesDataActivity.class, toStep2);
         type(again, R.id.ed_user_name, "王杰");
@@ -141,7 +142,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         type(again, R.id.ed_identity, "110101199509300011");
         pickImage(again.findViewById(R.id.layout_uiv));
         tap(again.findViewById(R.id.bt_next));
-        until(() -> "资料审核中，请耐心等待".equals(toast()));
+        await(() -> "资料审核中，请耐心等待".equals(toast()));
         assertFalse(again.isFinishing());
     }
 
@@ -166,7 +167,7 @@ public class BlockDancerVipTest extends BlockTestBase {
         signIn("13800000002");
         MemberBuyActivity member = open(MemberBuyActivity.class, new Intent());
         RecyclerView packages = member.findViewById(R.id.rc_view);
-        until(() -> count(packages) == 3);
+        await(() -> count(packages) == 3);
         assertEquals(5, count(member.findViewById(R.id.rc_privilege)));
         assertEquals("开通会员尊享5大特权", text(member, R.id.tv_privilege));
         tap(row(packages, 1));
@@ -174,11 +175,11 @@ public class BlockDancerVipTest extends BlockTestBase {
         assertEquals("￥78", texts(byId(R.id.tv_money)).trim());
         tap(byId(R.id.layout_zfb));
         tap(byId(R.id.bt_pay));
-        until(() -> "支付错误".equals(toast()));
+        await(() -> "支付错误".equals(toast()));
         tap(member.findViewById(R.id.bt_open));
         assertTrue(byId(R.id.layout_wx).isSelected());
         tap(byId(R.id.bt_pay));
-        until(() -> true);
+        draw();
         assertEquals("开通会员尊享5大特权", text(member, R.id.tv_privilege));
         assertEquals(0, DataUtils.getUserInfo().getIsvip());
 
@@ -216,13 +217,13 @@ public class BlockDancerVipTest extends BlockTestBase {
         signIn("13800000001");
         VipRenewActivity renew = open(VipRenewActivity.class, new Intent());
         RecyclerView packages = renew.findViewById(R.id.rc_view);
-        until(() -> count(packages) == 3);
+        await(() -> count(packages) == 3);
         assertEquals("30", text(renew, R.id.tv_money));
         tap(row(packages, 2));
         assertEquals("268", text(renew, R.id.tv_money));
         tap(renew.findViewById(R.id.layout_zfb));
         tap(renew.findViewById(R.id.bt_pay));
-        until(() -> "支付错误".equals(toast()));
+        await(() -> "支付错误".equals(toast()));
         assertFalse(renew.isFinishing());
         tap(renew.findViewById(R.id.layout_wx));
         tap(renew.findViewById(R.id.bt_pay));

@@ -1,18 +1,16 @@
 package com.quadenor.todancefriends.block;
 
+import static com.quadenor.todancefriends.Screens.draw;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.todancefriends.AppTestBase;
 
@@ -22,10 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Screen helpers for the block tests: the clock moves on while waiting, so refresh animations and delays run. */
@@ -39,20 +35,11 @@ abstract class BlockTestBase extends AppTestBase {
         opened.clear();
     }
 
-    static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        do {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in time");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-        } while (!condition.getAsBoolean());
-    }
-
     static <T extends Activity> ActivityController<T> screen(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
         opened.add(controller);
         controller.setup();
-        until(() -> true);
+        draw();
         return controller;
     }
 
@@ -76,15 +63,6 @@ abstract class BlockTestBase extends AppTestBase {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static View row(RecyclerView list, int position) {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Every shown text below the view, one a line. */
@@ -128,7 +106,7 @@ abstract class BlockTestBase extends AppTestBase {
     }
 
     static <T extends View> T byId(int id) {
-        until(() -> shown(v -> v.getId() == id) != null);
+        await(() -> shown(v -> v.getId() == id) != null);
         return shown(v -> v.getId() == id);
     }
 
@@ -151,7 +129,7 @@ abstract class BlockTestBase extends AppTestBase {
 
     static void tap(View v) {
         v.performClick();
-        until(() -> true);
+        draw();
     }
 
     /** Types into the focused field and presses the keyboard's search key. */
@@ -162,7 +140,7 @@ abstract class BlockTestBase extends AppTestBase {
         shadowOf((Activity) c).setCurrentFocus(field);
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> true);
+        draw();
     }
 
     static void type(Activity screen, int id, String text) {

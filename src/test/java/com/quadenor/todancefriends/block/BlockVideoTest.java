@@ -55,7 +55,7 @@ public class BlockVideoTest extends BlockTestBase {
     public void blockTabShowsServerTabsRecommendPageAndItsEntries() throws Exception {
         signIn("13800000002");
         View tab = blockTab();
-        until(() -> texts(tab).contains("猜你喜欢"));
+        await(() -> texts(tab).contains("猜你喜欢"));
         assertTrue(texts(tab.findViewById(R.id.tb_layout)).contains("推荐\n拉丁\n街舞\n爵士\n"));
         View banner = tab.findViewById(R.id.banner);
         assertEquals(2, ((ViewPager2) ((android.view.ViewGroup) banner).getChildAt(0)).getAdapter().getItemCount());
@@ -80,10 +80,10 @@ public class BlockVideoTest extends BlockTestBase {
         assertTrue(page.contains("1520次观看"));
         tap(tab, "恰恰基础步入门");
         VideoDetailsActivity video = follow(VideoDetailsActivity.class);
-        until(() -> text(video, R.id.tv_details).equals("1521次观看·2024-06-01 10:00:00"));
+        await(() -> text(video, R.id.tv_details).equals("1521次观看·2024-06-01 10:00:00"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) banner.getParent().getParent().getParent();
         refresh.autoRefresh();
-        until(() -> !texts(refresh).contains("1520次观看") && texts(refresh).contains("1521次观看"));
+        await(() -> !texts(refresh).contains("1520次观看") && texts(refresh).contains("1521次观看"));
     }
 
     @Test
@@ -91,12 +91,12 @@ public class BlockVideoTest extends BlockTestBase {
         signIn("13800000002");
         server.stop();
         View tab = blockTab();
-        until(() -> "服务器连接超时!".equals(toast()));
+        await(() -> "服务器连接超时!".equals(toast()));
         assertEquals(null, ((ViewPager2) tab.findViewById(R.id.view_pagr)).getAdapter());
         server = StubServer.start(PORT);
         signIn("13800000002");
         assertTrue(((SmartRefreshLayout) tab.findViewById(R.id.refresh)).autoRefresh());
-        until(() -> texts(tab.findViewById(R.id.tb_layout)).contains("爵士"));
+        await(() -> texts(tab.findViewById(R.id.tb_layout)).contains("爵士"));
         assertFalse(((SmartRefreshLayout) tab.findViewById(R.id.refresh)).autoRefresh());
     }
 
@@ -104,22 +104,22 @@ public class BlockVideoTest extends BlockTestBase {
     public void categoryTabAndSeeAllListVideosAndOpenThem() throws Exception {
         signIn("13800000002");
         View tab = blockTab();
-        until(() -> texts(tab).contains("拉丁"));
+        await(() -> texts(tab).contains("拉丁"));
         tap(tab.findViewById(R.id.tb_layout), "拉丁");
         ViewPager2 pager = tab.findViewById(R.id.view_pagr);
         assertEquals(1, pager.getCurrentItem());
         RecyclerView latin = row((RecyclerView) pager.getChildAt(0), 1).findViewById(R.id.rc_view);
-        until(() -> count(latin) == 2);
+        await(() -> count(latin) == 2);
         assertTrue(texts(latin).contains("伦巴手位详解\n") && texts(latin).contains("恰恰基础步入门\n"));
         tap(row(latin, 0));
         assertEquals(2, started().getIntExtra("videoid", 0));
 
         FeaturedVideosActivity featured = open(FeaturedVideosActivity.class, new Intent().putExtra("type", 0));
-        until(() -> count(featured.findViewById(R.id.rc_view)) == 4);
+        await(() -> count(featured.findViewById(R.id.rc_view)) == 4);
         assertTrue(texts(featured.findViewById(R.id.tab)).contains("精选视频"));
         FeaturedVideosActivity guess = open(FeaturedVideosActivity.class, new Intent().putExtra("type", 1));
         RecyclerView all = guess.findViewById(R.id.rc_view);
-        until(() -> count(all) == 6);
+        await(() -> count(all) == 6);
         assertTrue(texts(guess.findViewById(R.id.tab)).contains("猜你喜欢"));
         tap(row(all, 0));
         assertTrue(texts(row(all, 0)).contains("Popping 震感练习\n") && texts(row(all, 0)).contains("23051次观看"));
@@ -130,7 +130,7 @@ public class BlockVideoTest extends BlockTestBase {
     public void videoPageShowsVideoCollectsSharesAndOpensRelatedWork() throws Exception {
         signIn("13800000002");
         VideoDetailsActivity video = video(1);
-        until(() -> video.findViewById(R.id.layout_bg).isShown());
+        await(() -> video.findViewById(R.id.layout_bg).isShown());
         assertEquals("恰恰基础步入门", text(video, R.id.tv_title));
         assertEquals("1520次观看·2024-06-01 10:00:00", text(video, R.id.tv_details));
         assertTrue(((JzvdStd) video.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl().toString().endsWith("/media/v1.mp4"));
@@ -144,16 +144,16 @@ public class BlockVideoTest extends BlockTestBase {
         assertEquals(1, count(works));
         tap(row(works, 0));
         VideoDetailsActivity other = follow(VideoDetailsActivity.class);
-        until(() -> text(other, R.id.tv_details).startsWith("861次观看"));
+        await(() -> text(other, R.id.tv_details).startsWith("861次观看"));
         assertEquals("伦巴手位详解", text(other, R.id.tv_title));
 
         // the collect is stored; a second tap on a new visit takes it back
         VideoDetailsActivity again = video(1);
-        until(() -> "1".equals(text(again, R.id.tv_collection_num)));
+        await(() -> "1".equals(text(again, R.id.tv_collection_num)));
         tap(again.findViewById(R.id.layout_collection));
         assertEquals("0", text(again, R.id.tv_collection_num));
         VideoDetailsActivity third = video(1);
-        until(() -> third.findViewById(R.id.layout_bg).isShown());
+        await(() -> third.findViewById(R.id.layout_bg).isShown());
         assertEquals("0", text(third, R.id.tv_collection_num));
     }
 
@@ -162,9 +162,9 @@ public class BlockVideoTest extends BlockTestBase {
         signIn("13800000002");
         VideoDetailsActivity video = video(1);
         RecyclerView comments = video.findViewById(R.id.rc_view);
-        until(() -> count(comments) == 1);
+        await(() -> count(comments) == 1);
         comment(video, "跟着练了三遍");
-        until(() -> count(comments) == 2);
+        await(() -> count(comments) == 2);
         assertTrue(texts(row(comments, 0)).contains("跟着练了三遍"));
         assertEquals("评论(2)", text(video, R.id.tv_num));
         comment(video, "   ");
@@ -181,7 +181,7 @@ public class BlockVideoTest extends BlockTestBase {
         // stored: one comment left, liked twice; the empty one never went out
         VideoDetailsActivity again = video(1);
         RecyclerView stored = again.findViewById(R.id.rc_view);
-        until(() -> count(stored) == 1);
+        await(() -> count(stored) == 1);
         assertEquals("评论(1)", text(again, R.id.tv_num));
         assertEquals("2", texts(row(stored, 0).findViewById(R.id.layout_like)).trim());
 
@@ -192,11 +192,11 @@ public class BlockVideoTest extends BlockTestBase {
         }
         VideoDetailsActivity paged = video(5);
         RecyclerView list = paged.findViewById(R.id.rc_view);
-        until(() -> count(list) == 10);
+        await(() -> count(list) == 10);
         SmartRefreshLayout refresh = paged.findViewById(R.id.refresh);
-        until(() -> refresh.getState() == RefreshState.None);
+        await(() -> refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());
-        until(() -> count(list) == 11 && refresh.getState() == RefreshState.None);
+        await(() -> count(list) == 11 && refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());
     }
 }

@@ -151,12 +151,6 @@ public abstract class SocialTestBase extends AppTestBase {
         return root.findViewById(R.id.layout_data_bg).getVisibility() == View.VISIBLE;
     }
 
-    /** The laid-out row at position of the list. */
-    static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Every text shown under the view, joined by "|". */
     static String texts(View view) {
         if (view instanceof TextView) {

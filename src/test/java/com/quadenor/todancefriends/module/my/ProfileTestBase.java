@@ -1,6 +1,5 @@
 package com.quadenor.todancefriends.module.my;
 
-import static com.quadenor.todancefriends.Screens.draw;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,11 +39,6 @@ abstract class ProfileTestBase extends AppTestBase {
     /** The list of profile tab i. */
     static RecyclerView tab(FragmentActivity activity, int i) {
         return tabView(activity, i).findViewById(R.id.rc_view);
-    }
-
-    static View row(RecyclerView list, int position) {
-        draw();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the row of the bottom menu shown last that reads text; returns the menu's texts. */

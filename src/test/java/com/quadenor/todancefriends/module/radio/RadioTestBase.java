@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import okhttp3.FormBody;
@@ -60,10 +59,6 @@ abstract class RadioTestBase extends AppTestBase {
         return activity.findViewById(R.id.rc_view);
     }
 
-    static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
     /** Pulls the list up for its next page once it is idle; false when there is no next page. */
     static boolean loadMore(SmartRefreshLayout refresh) {
         await(() -> refresh.getState() == RefreshState.None);
@@ -75,13 +70,6 @@ abstract class RadioTestBase extends AppTestBase {
         refresh.autoRefresh();
     }
 
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        draw();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-
     /** The shown text view under view that reads text. */
     static View withText(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
@@ -90,14 +78,6 @@ abstract class RadioTestBase extends AppTestBase {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** waitFor, letting the frames run so that lists lay out their rows. */
-    static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            draw();
-            return condition.getAsBoolean();
-        });
     }
 
 
