@@ -135,8 +135,8 @@ public class BaseAdapter<T, M extends ViewDataBinding> extends RecyclerView.Adap
         // modelId 0 skips variable binding and leaves only convert.
         if (modelId != 0) {
             //将实体类绑定到布局文件中，第一参数为实体类对应的id，第二个参数为被绑定的实体类
-            ViewBinDing.setVariable(modelId, mList.get(position));
-            ViewBinDing.executePendingBindings();
+            holder.getBinding().setVariable(modelId, mList.get(position));
+            holder.getBinding().executePendingBindings();
         }
         // Unchecked cast: M must be the binding class of itemLayoutId, or this throws
         // ClassCastException.

@@ -73,9 +73,8 @@ public class BaseToolFragment extends Fragment {
 
             v.findViewById(R.id.tv_cancel).setOnClickListener(view1 -> dialog1.doDismiss());
             tvConfirm.setOnClickListener(confirmListener);
-            // This replaces the dismiss listener set above on the same view, so cancelListener
-            // alone decides what Cancel does.
-            tvCancel.setOnClickListener(cancelListener);
+            // A given cancelListener replaces the dismiss listener set above on the same view.
+            if (cancelListener != null) tvCancel.setOnClickListener(cancelListener);
 
 
         }).show();

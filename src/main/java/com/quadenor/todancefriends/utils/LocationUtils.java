@@ -88,15 +88,14 @@ public class LocationUtils {
             passive_loc = lm.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
         }
 
-        // The newest fix wins only when its time is strictly greater than both others. Example:
-        // gps 100, network 100, passive 50 picks passive, since neither of the first two is
-        // strictly newest.
+        // The newest fix wins; on a tie GPS comes before network and network before passive.
+        // Example: gps 100, network 100, passive 50 picks gps.
         if (gps_loc != null && net_loc != null && passive_loc != null) {
 
             // prefer the most recent of the last known locations
-            if (gps_loc.getTime() > net_loc.getTime() && gps_loc.getTime() > passive_loc.getTime())
+            if (gps_loc.getTime() >= net_loc.getTime() && gps_loc.getTime() >= passive_loc.getTime())
                 locationResult.gotLocation(gps_loc);
-            else if (net_loc.getTime() > gps_loc.getTime() && net_loc.getTime() > passive_loc.getTime())
+            else if (net_loc.getTime() > gps_loc.getTime() && net_loc.getTime() >= passive_loc.getTime())
                 locationResult.gotLocation(net_loc);
             else
                 locationResult.gotLocation(passive_loc);

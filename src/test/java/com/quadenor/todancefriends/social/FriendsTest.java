@@ -191,6 +191,8 @@ public class FriendsTest extends SocialTestBase {
         tab.findViewById(R.id.tv_screen).performClick();
         FriendsSetActivity again = open(FriendsSetActivity.class, started(main, FriendsSetActivity.class));
         assertEquals("文艺", ((TextView) again.findViewById(R.id.tv_hobbys)).getText().toString());
+        drag(again.findViewById(R.id.seek_bar), 0f);
+        assertEquals("18-40", ((TextView) again.findViewById(R.id.tv_age_range)).getText().toString());
     }
 
     /** Filter rules: a first filter shows the presets it sends; the dance list comes from the server; the VIP area is dimmed and gated for others, open to VIPs. */
@@ -287,7 +289,7 @@ public class FriendsTest extends SocialTestBase {
         idle(2000);
     }
 
-    /** Drags the upper thumb of a range bar to the fraction of its width. */
+    /** Drags the nearer thumb of a range bar to the fraction of its width. */
     private static void drag(View bar, float to) {
         waitFor(() -> bar.getWidth() > 0);
         long t = SystemClock.uptimeMillis();

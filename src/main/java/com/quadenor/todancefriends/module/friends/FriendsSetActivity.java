@@ -83,18 +83,18 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
             }
 
             // The callback divides by 100, so the age bar spans 18–40 years at about 4.54 steps
-            // per year (100 / 22). The cast truncates: age 29 gives 11 × 4.54 = 49.94, which
-            // becomes 49.
-            mBinding.seekBar.setMinValue((int) ((screen.getAge_min() - 18) * 4.54));
-            mBinding.seekBar.setMaxValue((int) ((screen.getAge_max() - 18) * 4.54));
+            // per year (100 / 22). Rounding up keeps the age when the callback truncates: age 29
+            // gives 11 × 4.54 = 49.94, which becomes 50 and reads back as 29.
+            mBinding.seekBar.setMinValue((int) Math.ceil((screen.getAge_min() - 18) * 4.54));
+            mBinding.seekBar.setMaxValue((int) Math.ceil((screen.getAge_max() - 18) * 4.54));
             mBinding.tvAgeRange.setText(screen.getAge_min() + "-" + screen.getAge_max());
             mBinding.tvDance.setText(screen.getDance());
             mBinding.tvHobbys.setText(screen.getHobbys());
 
-            // Height uses 1.25 steps per cm over 140–220 cm (100 / 80). For example, 160 cm gives
-            // 25.
-            mBinding.seekBarHeight.setMinValue((int) ((screen.getHeights_min() - 140) * 1.25));
-            mBinding.seekBarHeight.setMaxValue((int) ((screen.getHeights_max() - 140) * 1.25));
+            // Height uses 1.25 steps per cm over 140–220 cm (100 / 80), rounded up like age. For
+            // example, 160 cm gives 25 and 141 cm gives 2.
+            mBinding.seekBarHeight.setMinValue((int) Math.ceil((screen.getHeights_min() - 140) * 1.25));
+            mBinding.seekBarHeight.setMaxValue((int) Math.ceil((screen.getHeights_max() - 140) * 1.25));
             mBinding.tvHeightRange.setText(screen.getHeights_min() + "-" + screen.getHeights_max() + "cm");
 
             // Weight is only offset by 30, with no scaling, so one bar step is one kilogram.
@@ -147,7 +147,7 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
             @Override
             public void onEndTouch(float lowerValue, float higherValue) {
                 // This inverts the mapping in initData as value / 100 × 22 + 18, truncated. For
-                // example, 49 gives 10.78, which becomes 10, so age 28.
+                // example, 50 gives 11, so age 29.
                 int startage = (int) ((lowerValue / 100) * 22) + 18;
                 int endage = (int) ((higherValue / 100) * 22) + 18;
                 mBinding.tvAgeRange.setText(startage + "-" + endage);

@@ -72,7 +72,7 @@ public class SuperLikeListActivity extends BaseHttpActivity<ActivitySuperLikeLis
         //设置刷新的样式
         mBinding.refresh.setRefreshHeader(new MaterialHeader(mContext));
         mBinding.refresh.setRefreshFooter(new ClassicsFooter(mContext).setDrawableSize(20));
-        // Refresh is disabled and page only grows, so this is the only page-0 load.
+        // Refresh is disabled and page never goes below 0, so this is the only page-0 load.
         model.superLikeUser(page, true);
     }
 
@@ -100,6 +100,8 @@ public class SuperLikeListActivity extends BaseHttpActivity<ActivitySuperLikeLis
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             mBinding.tvTotal.setText(list.size() > 0 ? "/" + list.size() : "");
             if (page == 0) mBinding.tvCurrent.setText("1");
+            // A failed page is asked for again on the next load-more.
+            if (jsonObject.getIntValue("code") != 200 && page > 0) page--;
             adapter.notifyDataSetChanged();
         });
         // The reply message is shown whatever the result code.
@@ -109,9 +111,10 @@ public class SuperLikeListActivity extends BaseHttpActivity<ActivitySuperLikeLis
         model.getDelSuperLikeData().observe(this, jsonObject -> {
             if (jsonObject.getIntValue("code") == 200) {
                 list.remove(index);
-                current--;
-                // Deleting the first card drops current to 0, and the counter then shows 1 if
-                // cards remain. For example, on card 1 of 3, a delete shows "1" and "/2".
+                // The next card moves into the deleted one's place and keeps its number; only
+                // deleting the last card steps back. For example, on card 2 of 3, a delete shows
+                // "2" and "/2".
+                if (index == list.size()) current--;
                 mBinding.tvCurrent.setText((current == 0 && list.size() > 0 ? current + 1 : current) + "");
                 mBinding.tvTotal.setText(list.size() > 0 ? "/" + list.size() : "");
                 mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

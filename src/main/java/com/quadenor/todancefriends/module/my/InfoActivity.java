@@ -467,6 +467,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             // On a read error the text read so far is returned, which may be empty or cut short.
             e.printStackTrace();

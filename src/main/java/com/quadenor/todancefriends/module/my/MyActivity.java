@@ -140,10 +140,12 @@ public class MyActivity extends BaseHttpActivity<ActivityMyBinding, MyModel> {
         mBinding.ivChat.setOnClickListener(v -> {
             // VIP status is checked on the signed-in user, not on the profile being viewed.
             // Non-VIP users are sent to the purchase page.
+            // Like the album, the chat opens only after the profile has loaded.
             if (DataUtils.getUserInfo().getIsvip() == 1) {
-                startActivity(new Intent(mContext, ChatActivity.class)
-                        .putExtra("id", userInfo.getImun())
-                        .putExtra("name", userInfo.getNickname()));
+                if (userInfo != null)
+                    startActivity(new Intent(mContext, ChatActivity.class)
+                            .putExtra("id", userInfo.getImun())
+                            .putExtra("name", userInfo.getNickname()));
             } else {
                 startActivity(new Intent(mContext, MemberBuyActivity.class));
             }

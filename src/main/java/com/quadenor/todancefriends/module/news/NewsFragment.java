@@ -251,16 +251,20 @@ public class NewsFragment extends BaseHttpFragment<FragmentNewsBinding, NewsMode
                     bean.setIcon(v2TIMConversation.getFaceUrl());
                     bean.setName(v2TIMConversation.getShowName());
                     bean.setUnreadMessageNum(v2TIMConversation.getUnreadCount());
-                    bean.setTime(v2TIMConversation.getLastMessage().getTimestamp());
-                    bean.setTimeContent(DateUtils.getTimeAgo(v2TIMConversation.getLastMessage().getTimestamp()));
-                    // Later checks overwrite earlier ones, so sound beats image and image beats
-                    // text. A message with none of these keeps null content.
-                    if (v2TIMConversation.getLastMessage().getTextElem() != null)
-                        bean.setContent(v2TIMConversation.getLastMessage().getTextElem().getText());
-                    if (v2TIMConversation.getLastMessage().getImageElem() != null)
-                        bean.setContent("【图片】");
-                    if (v2TIMConversation.getLastMessage().getSoundElem() != null)
-                        bean.setContent("【语音】");
+                    // A conversation with no messages left has no last message, and keeps no
+                    // time or content.
+                    if (v2TIMConversation.getLastMessage() != null) {
+                        bean.setTime(v2TIMConversation.getLastMessage().getTimestamp());
+                        bean.setTimeContent(DateUtils.getTimeAgo(v2TIMConversation.getLastMessage().getTimestamp()));
+                        // Later checks overwrite earlier ones, so sound beats image and image beats
+                        // text. A message with none of these keeps null content.
+                        if (v2TIMConversation.getLastMessage().getTextElem() != null)
+                            bean.setContent(v2TIMConversation.getLastMessage().getTextElem().getText());
+                        if (v2TIMConversation.getLastMessage().getImageElem() != null)
+                            bean.setContent("【图片】");
+                        if (v2TIMConversation.getLastMessage().getSoundElem() != null)
+                            bean.setContent("【语音】");
+                    }
                     bean.setUserID(v2TIMConversation.getUserID());
                     list.add(bean);
                 }

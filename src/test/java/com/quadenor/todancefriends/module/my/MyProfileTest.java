@@ -153,6 +153,12 @@ public class MyProfileTest extends ProfileTestBase {
         MyActivity own = profile(1);
         assertEquals(View.INVISIBLE, own.findViewById(R.id.iv_chat).getVisibility());
         assertEquals(View.INVISIBLE, own.findViewById(R.id.tv_gz).getVisibility());
+
+        server.stop();
+        MyActivity unanswered = Robolectric.buildActivity(MyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyActivity.class).putExtra("tomid", 2)).setup().get();
+        unanswered.findViewById(R.id.iv_chat).performClick();
+        assertEquals(null, next());
     }
 
     @Test
