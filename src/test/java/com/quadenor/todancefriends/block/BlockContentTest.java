@@ -21,12 +21,15 @@ import com.quadenor.todancefriends.module.block.SearchBlockActivity;
 import com.quadenor.todancefriends.module.block.SearchBlockDataActivity;
 import com.quadenor.todancefriends.module.block.SongSheetCommentActivity;
 import com.quadenor.todancefriends.module.block.SongSheetListActivity;
+import com.quadenor.todancefriends.network.HttpsRequest;
 import com.quadenor.todancefriends.utils.DataUtils;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+
+import okhttp3.FormBody;
 
 /** Jobs 19-39: search and its history, the result tabs, the hub lists, song sheets, articles and my collections. */
 public class BlockContentTest extends BlockTestBase {
@@ -153,6 +156,27 @@ public class BlockContentTest extends BlockTestBase {
         await(() -> texts(again.findViewById(R.id.layout_appbar)).contains("861次播放"));
         assertEquals("1", text(again, R.id.layout_collection));
         assertEquals("2", text(again, R.id.layout_comment));
+
+        // uncollected on its page, it leaves the collection list on the way back
+        ActivityController<CollectionActivity> collections = screen(CollectionActivity.class, new Intent().putExtra("index", 3));
+        CollectionActivity mine = collections.get();
+        await(() -> count(page(mine, 3)) == 1);
+        tap(row(page(mine, 3), 0));
+        collections.pause().stop();
+        SongSheetListActivity opened = follow(SongSheetListActivity.class);
+        await(() -> texts(opened.findViewById(R.id.layout_appbar)).contains("861次播放"));
+        tap(opened.findViewById(R.id.layout_collection));
+        await(() -> HttpsRequest.provideClientApi(1).userCollection(new FormBody.Builder().add("type", "3").add("page", "0")
+                .add("page_num", "10").build()).blockingFirst().getJSONObject("data").getJSONArray("list").isEmpty());
+        collections.restart().resume();
+        await(() -> count(page(mine, 3)) == 0);
+
+        // a sheet that failed to load takes no collect or comment tap
+        SongSheetListActivity missing = open(SongSheetListActivity.class, new Intent().putExtra("sheetid", 99));
+        await(() -> "歌单不存在".equals(toast()));
+        tap(missing.findViewById(R.id.layout_collection));
+        tap(missing.findViewById(R.id.layout_comment));
+        assertNull(started());
     }
 
     @Test

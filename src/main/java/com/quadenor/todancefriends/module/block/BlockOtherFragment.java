@@ -73,6 +73,8 @@ public class BlockOtherFragment extends BaseHttpFragment<FragmentBlockOtherBindi
                     mBinding.refresh.setEnableLoadMore(jsonArray.size() == Constants.pageNum);
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             // Evaluated after every reply, including failures, so an empty list always shows the

@@ -122,6 +122,8 @@ public class ConsultingServiceFragment extends BaseHttpFragment<FragmentSearchCo
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == jsonArray.size());
                 }
             }else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(data.getString("msg"));
             }
 
@@ -143,6 +145,13 @@ public class ConsultingServiceFragment extends BaseHttpFragment<FragmentSearchCo
             if (mBinding.refresh.isRefreshing()) mBinding.refresh.finishRefresh();
             new Handler().postDelayed(() -> mBinding.refresh.autoRefresh(), 500);
         }
+    }
+
+    // Back from a detail screen the list shows again, and a collection may have changed there.
+    @Override
+    public void onResume() {
+        super.onResume();
+        onInvisible();
     }
 
     @Override

@@ -83,6 +83,8 @@ public class DanceMusicFragment  extends BaseHttpFragment<FragmentSearchContentB
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == jsonArray.size());
                 }
             }else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(data.getString("msg"));
             }
 

@@ -304,6 +304,7 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
                 // content unchanged.
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

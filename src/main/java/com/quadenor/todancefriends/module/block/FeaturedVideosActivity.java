@@ -85,6 +85,8 @@ public class FeaturedVideosActivity extends BaseHttpActivity<ActivityFeaturedVid
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == dataArray.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(jsonObject.getString("msg"));
             }
 

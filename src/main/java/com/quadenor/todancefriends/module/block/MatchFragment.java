@@ -74,6 +74,8 @@ public class MatchFragment extends BaseHttpFragment<FragmentSearchContentBinding
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == list1.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(response.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() != 0 ? View.GONE : View.VISIBLE);
@@ -93,6 +95,13 @@ public class MatchFragment extends BaseHttpFragment<FragmentSearchContentBinding
                 mBinding.refresh.autoRefresh();
             }, 500);
         }
+    }
+
+    // Back from a detail screen the list shows again, and a collection may have changed there.
+    @Override
+    public void onResume() {
+        super.onResume();
+        onInvisible();
     }
 
     @Override

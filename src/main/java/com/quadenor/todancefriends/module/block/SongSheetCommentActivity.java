@@ -94,6 +94,8 @@ public class SongSheetCommentActivity extends BaseHttpActivity<ActivitySongSheet
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(response.getString("msg"));
             }
             // On a failed refresh the list was already cleared, so the empty view appears.

@@ -93,6 +93,8 @@ public class SongSheetFragment extends BaseHttpFragment<FragmentSearchContentBin
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(response.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -160,6 +162,13 @@ public class SongSheetFragment extends BaseHttpFragment<FragmentSearchContentBin
         };
         mBinding.rcView.addItemDecoration(decoration);
         mBinding.rcView.setAdapter(adapter);
+    }
+
+    // Back from a detail screen the list shows again, and a collection may have changed there.
+    @Override
+    public void onResume() {
+        super.onResume();
+        onInvisible();
     }
 
     //页面隐藏回调

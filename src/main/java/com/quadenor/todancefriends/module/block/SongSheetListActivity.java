@@ -91,9 +91,9 @@ public class SongSheetListActivity extends BaseHttpActivity<ActivitySongSheetLis
                 //加载更多
                 mBinding.refresh.finishLoadMore();
             }
-            // shareUrl is read from the top level of every response before the code check, so a
-            // failed response also overwrites it.
-            Constants.sharUrl = response.getString("shareUrl");
+            // shareUrl is read from the top level of every response that holds one, before the
+            // code check.
+            if (response.getString("shareUrl") != null) Constants.sharUrl = response.getString("shareUrl");
             final int code = response.getIntValue("code");
             if (code == 200) {
                 // The header is parsed again from every page, including load-more pages.
@@ -113,6 +113,8 @@ public class SongSheetListActivity extends BaseHttpActivity<ActivitySongSheetLis
                 }
 
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(response.getString("msg"));
             }
             mBinding.layoutNoData.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -145,18 +147,22 @@ public class SongSheetListActivity extends BaseHttpActivity<ActivitySongSheetLis
     @Override
     public void initListener() {
         super.initListener();
-        // The current count is passed so the comment screen's title starts from it.
-        mBinding.layoutComment.setOnClickListener(v -> startActivity(new Intent(mContext, SongSheetCommentActivity.class)
-                .putExtra("sheetid", sheetid)
-                .putExtra("plnum", bean.getPlnum())));
+        // The current count is passed so the comment screen's title starts from it; it opens only
+        // once the header has loaded.
+        mBinding.layoutComment.setOnClickListener(v -> {
+            if (bean != null) startActivity(new Intent(mContext, SongSheetCommentActivity.class)
+                    .putExtra("sheetid", sheetid)
+                    .putExtra("plnum", bean.getPlnum()));
+        });
         //分享
         mBinding.layoutShar.setOnClickListener(v -> new ShareUtil(mActivity).publishShare(getString(R.string.app_name), "查看", Constants.sharUrl));
 
 
         //取消、收藏
         mBinding.layoutCollection.setOnClickListener(v -> {
-            // Collection toggles locally. issc 0 becomes 1 with scnum + 1, otherwise 0 with scnum
-            // - 1.
+            // Collection toggles locally, once the header has loaded. issc 0 becomes 1 with
+            // scnum + 1, otherwise 0 with scnum - 1.
+            if (bean == null) return;
             blockModel.songCollection(sheetid);
             int issc = bean.getIssc();
             int scnum = bean.getScnum();

@@ -137,8 +137,11 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                 }
 
-            } else
+            } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(stringResponse.getString("msg"));
+            }
             // This runs for error responses as well, so the empty view reflects whatever is
             // already in the list.
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

@@ -107,8 +107,11 @@ public class VideoFragment extends BaseHttpFragment<FragmentSearchContentBinding
                         // items. A shorter page ends paging.
                         mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                     }
-                } else
+                } else {
+                    // A failed page is asked for again on the next load-more.
+                    if (page > 0) page--;
                     show(jsonObject.getString("msg"));
+                }
                 mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 // The decoration is removed before it is added again, so exactly one copy stays
                 // attached. Adding the same instance twice would apply its spacing twice.

@@ -93,6 +93,8 @@ public class FriendsFragment extends BaseHttpFragment<FragmentFriendsBinding, Fr
                     seeuserList.addAll(JSONArray.parseArray(seeuser.toJSONString(), SeeuserBean.class));
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(data.getString("msg"));
             }
 

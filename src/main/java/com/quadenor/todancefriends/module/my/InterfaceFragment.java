@@ -141,6 +141,8 @@ public class InterfaceFragment extends BaseHttpFragment<FragmentInterfaceBinding
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             // The empty view also shows after a failed request when nothing is listed.

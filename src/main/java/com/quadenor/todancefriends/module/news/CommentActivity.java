@@ -68,6 +68,8 @@ public class CommentActivity extends BaseHttpActivity<ActivityCommentBinding, Ne
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             // Checked after every reply, so a failed first page also shows the empty view.

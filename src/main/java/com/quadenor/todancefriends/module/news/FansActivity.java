@@ -69,6 +69,8 @@ public class FansActivity extends BaseHttpActivity<ActivityFansBinding, MyModel>
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == array.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

@@ -77,6 +77,8 @@ public class SeeAllActivity extends BaseHttpActivity<ActivitySeeAllBinding, News
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == data.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(jsonObject.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

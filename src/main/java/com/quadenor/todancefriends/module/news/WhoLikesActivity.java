@@ -74,6 +74,8 @@ public class WhoLikesActivity extends BaseHttpActivity<ActivityWhoLikesBinding, 
 
 
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(jsonObject.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

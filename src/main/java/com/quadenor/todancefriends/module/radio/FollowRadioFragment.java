@@ -143,6 +143,8 @@ public class FollowRadioFragment extends BaseHttpFragment<FragmentFollowRadioBin
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == jsonArray.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             //根据数据显示隐藏无数据界面

@@ -143,6 +143,8 @@ public class LableRadioActivity extends BaseHttpActivity<ActivityLableRadioBindi
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == list.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(jsonObject.getString("msg"));
             }
             // Here list is the field again, because the JSON array's scope ended inside the if.

@@ -246,6 +246,7 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

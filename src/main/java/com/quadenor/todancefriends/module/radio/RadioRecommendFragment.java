@@ -154,6 +154,8 @@ public class RadioRecommendFragment extends BaseHttpFragment<FragmentRadioRecomm
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum == jsonArray.size());
                 }
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);

@@ -80,6 +80,8 @@ public class SignUpDetailsActivity extends BaseHttpActivity<ActivitySignUpDetail
                 // example, two full pages of 10 show 20 even if more exist.
                 mBinding.tvNum.setText(list.size() + "人已报名");
             } else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(object.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() != 0 ? View.GONE : View.VISIBLE);

@@ -92,6 +92,8 @@ public class TopicDetailsActivity extends BaseHttpActivity<ActivityTopicDetailsB
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum==array.size());
                 }
             }else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(result.getString("msg"));
             }
             // The count shown is the number of comments loaded so far, not a server total.
@@ -103,10 +105,10 @@ public class TopicDetailsActivity extends BaseHttpActivity<ActivityTopicDetailsB
             if (result.getIntValue("code")==200){
                 JSONObject data=result.getJSONObject("data");
                 ArticleDetailsBean.CommentBean commentBean=JSONObject.parseObject(data.toJSONString(),ArticleDetailsBean.CommentBean.class);
-                // A new comment goes to the top. plnum is then set to the loaded list size.
+                // A new comment goes to the top, and adds one to the topic's plnum.
                 list.add(0,commentBean);
                 mBinding.tvNum.setText(list.size()+"条");
-                bean.setPlnum(list.size());
+                bean.setPlnum(bean.getPlnum()+1);
                 updatePreviousPageData();
                 adapter.notifyDataSetChanged();
                 // The list has just gained an item, so it can't be empty here.

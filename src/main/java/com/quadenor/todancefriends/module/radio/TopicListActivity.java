@@ -66,6 +66,8 @@ public class TopicListActivity extends BaseHttpActivity<ActivityTopicListBinding
                     mBinding.refresh.setEnableLoadMore(Constants.pageNum==array.size());
                 }
             }else {
+                // A failed page is asked for again on the next load-more.
+                if (page > 0) page--;
                 show(result.getString("msg"));
             }
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size()!=0?View.GONE:View.VISIBLE);

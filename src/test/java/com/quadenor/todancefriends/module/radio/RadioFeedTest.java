@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -224,9 +225,11 @@ public class RadioFeedTest extends RadioTestBase {
         assertTrue(texts(row(list(details), 11)).contains("晓雯"));
     }
 
+    /** A topic's like, and a comment on its page while only its first page of comments is loaded, count back to the lists. */
     @Test
     public void likeATopicFromTheFeedAndItsPage() throws Exception {
         signIn("13800000001");
+        for (int i = 1; i <= 10; i++) ask("topicCreatepl", "topicid", "1", "contents", "加油" + i);
         MainActivity main = radioTab();
         RecyclerView feed = list(page(main, RadioRecommendFragment.class));
         View like = row(feed, 3).findViewById(R.id.layout_like);
@@ -245,6 +248,11 @@ public class RadioFeedTest extends RadioTestBase {
         topic.findViewById(R.id.layout_like).performClick();
         await(() -> texts(topic.findViewById(R.id.layout_like)).equals(Arrays.asList("2")));
         await(() -> texts(row(mine, 0).findViewById(R.id.layout_like)).equals(Arrays.asList("2")));
+        await(() -> count(list(topic)) == 10);
+        topic.findViewById(R.id.tv_comment).performClick();
+        ((EditText) popup().findViewById(R.id.ed_content)).setText("谢谢大家");
+        popup().findViewById(R.id.tv_send).performClick();
+        await(() -> texts(row(mine, 0).findViewById(R.id.layout_comment)).equals(Arrays.asList("评论", "12")));
         main.findViewById(R.id.rb_radio).performClick();
         await(() -> texts(row(feed, 4).findViewById(R.id.layout_like)).equals(Arrays.asList("2")));
         await(() -> feedLikes(4) == 2);
