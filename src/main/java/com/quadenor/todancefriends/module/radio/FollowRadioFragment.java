@@ -105,6 +105,7 @@ public class FollowRadioFragment extends BaseHttpFragment<FragmentFollowRadioBin
             int topicId = (int) event.object;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 2 && list.get(i).getPid() == topicId) {
+                    postEvent(Constants.DELETE_TOPIC_CODE, list.get(i).getPid());
                     list.remove(i);
                     adapter.notifyDataSetChanged();
                     break;
