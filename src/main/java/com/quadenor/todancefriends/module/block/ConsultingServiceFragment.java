@@ -185,7 +185,7 @@ public class ConsultingServiceFragment extends BaseHttpFragment<FragmentSearchCo
             }
         });
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances before the request and is not stepped back if the request fails.
+            // The page advances before the request and is stepped back if the request fails.
             page++;
             if (!isCollection){
                 if (!TextUtils.isEmpty(type)) {

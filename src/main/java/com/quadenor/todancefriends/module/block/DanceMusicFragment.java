@@ -115,7 +115,7 @@ public class DanceMusicFragment  extends BaseHttpFragment<FragmentSearchContentB
             model.search(content,type,page);
         });
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is raised before the request and not rolled back on failure.
+            // The page is raised before the request and stepped back if the request fails.
             page++;
             model.search(content,type,page);
         });

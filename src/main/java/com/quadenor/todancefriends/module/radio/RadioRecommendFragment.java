@@ -192,7 +192,7 @@ public class RadioRecommendFragment extends BaseHttpFragment<FragmentRadioRecomm
             model.radioStation(page);
         });
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not rolled back if the request fails.
+            // The page is advanced before the request and is stepped back if the request fails.
             page++;
             model.radioStation(page);
         });

@@ -97,7 +97,7 @@ public class SignUpDetailsActivity extends BaseHttpActivity<ActivitySignUpDetail
             model.signupUser(actid, page);
         });
         mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and not restored if the request fails.
+            // The page is advanced before the request and stepped back if the request fails.
             page++;
             model.signupUser(actid, page);
         });

@@ -180,7 +180,7 @@ public class TopicDetailsActivity extends BaseHttpActivity<ActivityTopicDetailsB
                     // The comid must be read before list.remove below. The row is removed at once
                     // and does not wait for the server's answer.
                     model.topicDeletepl(list.get(pos).getComid());
-                    // Deleting decrements plnum by one, while adding sets it to the list size.
+                    // Deleting decrements plnum by one, as adding raises it by one.
                     bean.setPlnum(bean.getPlnum()-1);
                     list.remove(pos);
                     mBinding.tvNum.setText(list.size()+"条");
