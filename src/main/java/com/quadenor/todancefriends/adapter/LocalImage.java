@@ -24,7 +24,7 @@ public class LocalImage extends Holder<BannerBean> {
 
     @Override
     protected void initView(View itemView) {
-        imageView = (ImageView) itemView.findViewById(R.id.ivPost);
+        imageView = itemView.findViewById(R.id.ivPost);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ReportAdapter extends BaseAdapter {
      * The default -1 matches no position, so every entry except the report one gets the plain
      * color.
      */
-    private int type = -1;
+    private int highlightPosition = -1;
 
     /**
      * Copies the array into the list, so later changes to the array are not seen here.
@@ -42,7 +42,7 @@ public class ReportAdapter extends BaseAdapter {
      * position picks the entry drawn in the highlight color.
      */
     public ReportAdapter(Context context, String[] data, int position) {
-        type = position;
+        highlightPosition = position;
         this.mContext = context;
         for (int i = 0; i < data.length; i++) {
             list.add(data[i]);
@@ -71,7 +71,7 @@ public class ReportAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_bottom_menu_kongzue, null);
             holder = new ViewHolder();
-            holder.tvTitle = (TextView) convertView.findViewById(R.id.text);
+            holder.tvTitle = convertView.findViewById(R.id.text);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -83,10 +83,10 @@ public class ReportAdapter extends BaseAdapter {
         if ("举报".equals(list.get(position))) {
             holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorFF101E));
         } else {
-            // With type -1 this branch sets no color, so the row keeps the color of the inflated or
-            // reused view.
-            if (type != -1) {
-                if (position == type) {
+            // With highlightPosition -1 this branch sets no color, so the row keeps the color of the
+            // inflated or reused view.
+            if (highlightPosition != -1) {
+                if (position == highlightPosition) {
                     holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color7210FF));
                 } else {
                     holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color080F18));

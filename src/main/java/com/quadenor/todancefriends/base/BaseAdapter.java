@@ -29,7 +29,7 @@ public class BaseAdapter<T, M extends ViewDataBinding> extends RecyclerView.Adap
     private ItemLongClikcListener longListener;
     private int modelId;//专门用于DataBinding，用来定义视图的id
     private RecyclerView recyclerView;
-    private M ViewBinDing;
+    private M binding;
 
     /**
      * modelId stays 0 here, so no layout variable is set and rows are filled only in convert.
@@ -89,8 +89,8 @@ public class BaseAdapter<T, M extends ViewDataBinding> extends RecyclerView.Adap
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, since RecyclerView adds the row to the parent itself.
-        ViewBinDing = DataBindingUtil.inflate(LayoutInflater.from(mContext), itemLayoutId, parent, false);
-        return BaseHolder.getRecyclerHolder(mContext, ViewBinDing);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), itemLayoutId, parent, false);
+        return BaseHolder.getRecyclerHolder(mContext, binding);
     }
 
     /**

@@ -107,8 +107,7 @@ public class BaseToolActivity extends AppCompatActivity {
 
         // isWorked prefixes the package, so this matches
         // "com.quadenor.todancefriends.download.DownLoadService".
-        boolean isWorked = isWorked("download.DownLoadService");
-        if (!isWorked) {
+        if (!isWorked("download.DownLoadService")) {
             startService(new Intent(this, DownLoadService.class));
         }
 
@@ -130,7 +129,7 @@ public class BaseToolActivity extends AppCompatActivity {
                     userInfo.getImtoken(),
                     new TIMCallBack() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
                             // Any IM login error logs the user out.
                             Constants.outLogin();
                         }
@@ -173,7 +172,7 @@ public class BaseToolActivity extends AppCompatActivity {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Children get the event first. The keyboard handling below only follows up and always
         // returns the same result.
-        boolean flag = super.dispatchTouchEvent(ev);
+        boolean handled = super.dispatchTouchEvent(ev);
         View view = getCurrentFocus();
 
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
@@ -186,14 +185,14 @@ public class BaseToolActivity extends AppCompatActivity {
                 // A vertical move over 10 px counts as a scroll and keeps the keyboard. Example:
                 // down at y=200 and up at y=215 gives 15, so it is kept.
                 if (Math.abs(ev.getY() - startY) > 10) {
-                    return flag;
+                    return handled;
                 }
                 KeyBoardUtils.hideSoftInput(this);
             }
-            return flag;
+            return handled;
         }
 
-        return flag;
+        return handled;
     }
 
     /**

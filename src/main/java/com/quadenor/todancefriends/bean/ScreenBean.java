@@ -37,7 +37,7 @@ public class ScreenBean {
      * The int argument is never read; it only tells this preset constructor apart from the empty
      * one. The preset ranges are ordered: age 18 to 21, height 140 to 179, weight 30 to 51.
      */
-    public ScreenBean(int i) {
+    public ScreenBean(int preset) {
         // Sex starts as an empty string rather than null.
         this.sex = "";
         this.age_min = 18;

@@ -16,7 +16,6 @@ public class SortChineseName implements Comparator<SingBean> {
 
     @Override
     public int compare(SingBean lhs, SingBean rhs) {
-        lhs.getKey();
         String key1 = lhs.getKey();
         String key2 = rhs.getKey();
 

@@ -8,7 +8,6 @@ import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.base.BaseHttpActivity;
 import com.quadenor.todancefriends.base.BaseViewModel;
 import com.quadenor.todancefriends.databinding.ActivityWebViewBinding;
-import com.quadenor.todancefriends.module.model.LoginModel;
 
 public class WebViewActivity extends BaseHttpActivity<ActivityWebViewBinding, BaseViewModel> {
 
@@ -18,8 +17,8 @@ public class WebViewActivity extends BaseHttpActivity<ActivityWebViewBinding, Ba
     }
 
     @Override
-    public LoginModel initViewModel() {
-        // No view model is used. The declared LoginModel type never yields an instance.
+    public BaseViewModel initViewModel() {
+        // No view model is used.
         return null;
     }
 

@@ -79,11 +79,11 @@ public class HttpsRequest {
         builder.retryOnConnectionFailure(true);
 
         // Rebuilds every request body so timestamp and sign are added. The sign is computed over
-        // the original fields, the timestamp and the URL path, so neither added field feeds into
-        // getSign.
+        // the original fields and the timestamp (getSign is handed the URL path but does not read
+        // it), so neither added field feeds into getSign.
         builder.addInterceptor(chain -> {
             Request request = chain.request();
-            Request.Builder url1 = request.newBuilder();
+            Request.Builder requestBuilder = request.newBuilder();
             String path = request.url().url().getPath();
             if (request.body() instanceof FormBody) {
                 FormBody.Builder newFormBody = new FormBody.Builder();
@@ -97,21 +97,21 @@ public class HttpsRequest {
                 newFormBody.add("timestamp", timestamp);
                 newFormBody.add("sign",
                         DataUtils.getSign(oidFormBody, timestamp, path));
-                url1.method(request.method(), newFormBody.build());
+                requestBuilder.method(request.method(), newFormBody.build());
             } else if (request.body() instanceof MultipartBody) {
                 MultipartBody.Builder newBody = new MultipartBody.Builder();
-                MultipartBody oidFormBody = (MultipartBody) request.body();
-                for (int i = 0; i < oidFormBody.size(); i++) {
-                    newBody.addPart(oidFormBody.part(i));
+                MultipartBody oldMultipartBody = (MultipartBody) request.body();
+                for (int i = 0; i < oldMultipartBody.size(); i++) {
+                    newBody.addPart(oldMultipartBody.part(i));
                 }
                 String timestamp = System.currentTimeMillis() + "";
                 // Copies the original content type, since the builder would otherwise default to
                 // multipart/mixed.
-                newBody.setType(oidFormBody.type());
+                newBody.setType(oldMultipartBody.type());
                 newBody.addFormDataPart("timestamp", timestamp);
                 newBody.addFormDataPart("sign",
-                        DataUtils.getSign(oidFormBody, timestamp, path));
-                url1.method(request.method(), newBody.build());
+                        DataUtils.getSign(oldMultipartBody, timestamp, path));
+                requestBuilder.method(request.method(), newBody.build());
             } else {
                 // Any other body, or none at all, is dropped. The request becomes a form with only
                 // timestamp and sign, signed over an empty field list.
@@ -120,23 +120,23 @@ public class HttpsRequest {
                 newFormBody.add("timestamp", timestamp);
                 newFormBody.add("sign",
                         DataUtils.getSign(new FormBody(new ArrayList<>(), new ArrayList<>()), timestamp, path));
-                url1.method(request.method(), newFormBody.build());
+                requestBuilder.method(request.method(), newFormBody.build());
 
             }
             //是否需要添加mid&&token
             if (Constants.getIsTokenMid(path)) {
                 // Headers are added after the body is signed, so token and mid are not covered by
                 // the sign.
-                url1.addHeader("token", DataUtils.getUserInfo().getToken());
-                url1.addHeader("mid", DataUtils.getUserInfo().getMid() + "");
+                requestBuilder.addHeader("token", DataUtils.getUserInfo().getToken());
+                requestBuilder.addHeader("mid", DataUtils.getUserInfo().getMid() + "");
             }
             // Sent on every request, whether or not token and mid are added; coordinates are sent
             // as their string form.
-            url1.addHeader("levelno", Constants.levelno);
-            url1.addHeader("longitude", Constants.longitude + "");
-            url1.addHeader("latitude", Constants.latitude + "");
+            requestBuilder.addHeader("levelno", Constants.levelno);
+            requestBuilder.addHeader("longitude", Constants.longitude + "");
+            requestBuilder.addHeader("latitude", Constants.latitude + "");
 
-            return chain.proceed(url1.build());
+            return chain.proceed(requestBuilder.build());
         });
 
         return builder.build();

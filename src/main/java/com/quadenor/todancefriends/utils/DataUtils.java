@@ -53,11 +53,11 @@ public class DataUtils {
                 "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1587533707214&di=2e7a82dd4ed6466966b95926260a8609&imgtype=0&src=http%3A%2F%2Fimg.pconline.com.cn%2Fimages%2Fupload%2Fupc%2Ftx%2Fwallpaper%2F1208%2F31%2Fc0%2F13466925_1346399110697.jpg"
         };
 
-        ArrayList<String> ourls = new ArrayList<>();
+        ArrayList<String> result = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            ourls.add(urls[i]);
+            result.add(urls[i]);
         }
-        return ourls;
+        return result;
     }
 
     public static ArrayList<ImageInfo> getImages(int count) {
@@ -160,9 +160,9 @@ public class DataUtils {
         String mingwen = "";
         try {
             //Base64解码
-            JSONObject jsonObject = JSONObject.parseObject(DecodeUtils.setDecrypt(data));
+            JSONObject jsonObject = JSONObject.parseObject(DecodeUtils.decodeBase64(data));
             //AES解码
-            mingwen = AesEncryptNopaddingUtil.decrypt(jsonObject.getString("value"), "utf-8", Constants.enKey, DecodeUtils.setDecrypt(jsonObject.getString("iv")));
+            mingwen = AesEncryptNopaddingUtil.decrypt(jsonObject.getString("value"), "utf-8", Constants.enKey, DecodeUtils.decodeBase64(jsonObject.getString("iv")));
         } catch (Exception e) {
 
         }
@@ -170,7 +170,7 @@ public class DataUtils {
     }
 
 
-    public static String getSign(FormBody formBody, String time, String iv) {
+    public static String getSign(FormBody formBody, String time, String path) {
         List<SingBean> singBeans = new ArrayList<>();
         for (int i = 0; i < formBody.size(); i++) {
 
@@ -189,19 +189,19 @@ public class DataUtils {
         return Md5Encryption.parseStrToMd5L32(str + Constants.key);
     }
 
-    public static String getSign(MultipartBody body, String time, String iv) {
+    public static String getSign(MultipartBody body, String time, String path) {
         List<SingBean> singBeans = new ArrayList<>();
         List<MultipartBody.Part> parts = body.parts();
         for (int i = 0; i < parts.size(); i++) {
             MultipartBody.Part part = parts.get(i);
-            RequestBody body1 = part.body();
+            RequestBody partBody = part.body();
             Headers headers = part.headers();
-            String s = headers.value(0);
-            if (s.split(";").length == 2) {
-                String name = s.replace("form-data; name=", "").replace("\"", "");
+            String contentDisposition = headers.value(0);
+            if (contentDisposition.split(";").length == 2) {
+                String name = contentDisposition.replace("form-data; name=", "").replace("\"", "");
                 Buffer buffer = new Buffer();
                 try {
-                    body1.writeTo(buffer);
+                    partBody.writeTo(buffer);
                     singBeans.add(new SingBean(name, buffer.readUtf8()));
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -233,9 +233,9 @@ public class DataUtils {
     }
 
     public static ScreenBean getScreen() {
-        String userinfo = SharedPUtils.getInstance().getScreenInfo(getUserInfo().getMid() + "Screen").toString();
-        if (!TextUtils.isEmpty(userinfo)) {
-            return JSONObject.parseObject(userinfo, ScreenBean.class);
+        String screenJson = SharedPUtils.getInstance().getScreenInfo(getUserInfo().getMid() + "Screen").toString();
+        if (!TextUtils.isEmpty(screenJson)) {
+            return JSONObject.parseObject(screenJson, ScreenBean.class);
         }
         return null;
     }

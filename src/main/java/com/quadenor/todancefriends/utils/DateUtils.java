@@ -20,27 +20,27 @@ public class DateUtils {
      * 获得当前月的最后一天
      */
     public static int getCurrentMonthLastDay() {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);
-        a.roll(Calendar.DATE, -1);
-        return a.get(Calendar.DATE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);
+        calendar.roll(Calendar.DATE, -1);
+        return calendar.get(Calendar.DATE);
     }
 
     public static int getMonthLastDay(int yaer, int month) {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.YEAR, yaer);
-        a.set(Calendar.MONTH, month - 1);
-        a.set(Calendar.DATE, 1);
-        a.roll(Calendar.DATE, -1);
-        return a.get(Calendar.DATE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, yaer);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DATE, 1);
+        calendar.roll(Calendar.DATE, -1);
+        return calendar.get(Calendar.DATE);
     }
 
     public static List<String> gettMonths(Date date) {
-        Calendar a = Calendar.getInstance();
-        a.setTime(date);
-        int lastDay = getMonthLastDay(a.get(Calendar.YEAR), a.get(Calendar.MONTH) + 1);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        int lastDay = getMonthLastDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
         List<String> days = new ArrayList<>();
-        days.addAll(gettPlaceholderDate(a));
+        days.addAll(gettPlaceholderDate(calendar));
         for (int i = 0; i < lastDay; i++) {
             days.add((i + 1) + "");
         }
@@ -55,43 +55,43 @@ public class DateUtils {
         return days;
     }
 
-    public static List<String> gettPlaceholderDate(Calendar tag) {
+    public static List<String> gettPlaceholderDate(Calendar month) {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             // 设定时间为该月1日
             calendar.setTime(simpleDateFormat
-                    .parse(tag.get(Calendar.YEAR) + "-" + (tag.get(Calendar.MONTH) + 1) + "-1"));
+                    .parse(month.get(Calendar.YEAR) + "-" + (month.get(Calendar.MONTH) + 1) + "-1"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        int X = 0;
+        int leadingBlanks = 0;
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY://Sunday
-                X = 6;
+                leadingBlanks = 6;
                 break;
             case Calendar.MONDAY://Monday
-                X = 0;
+                leadingBlanks = 0;
                 break;
             case Calendar.TUESDAY://Tuesday
-                X = 1;
+                leadingBlanks = 1;
                 break;
             case Calendar.WEDNESDAY://Wednesday
-                X = 2;
+                leadingBlanks = 2;
                 break;
             case Calendar.THURSDAY://Thursday
-                X = 3;
+                leadingBlanks = 3;
                 break;
             case Calendar.FRIDAY://Friday
-                X = 4;
+                leadingBlanks = 4;
                 break;
             case Calendar.SATURDAY://Saturday
-                X = 5;
+                leadingBlanks = 5;
                 break;
         }
         List<String> strings = new ArrayList<>();
-        for (int i = 0; i < X; i++) {
+        for (int i = 0; i < leadingBlanks; i++) {
             strings.add("");
         }
         return strings;
@@ -106,41 +106,41 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String X = "";
+        String weekName = "";
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY://Sunday
-                X = "星期日";
+                weekName = "星期日";
                 break;
             case Calendar.MONDAY://Monday
-                X = "星期一";
+                weekName = "星期一";
                 break;
             case Calendar.TUESDAY://Tuesday
-                X = "星期二";
+                weekName = "星期二";
                 break;
             case Calendar.WEDNESDAY://Wednesday
-                X = "星期三";
+                weekName = "星期三";
                 break;
             case Calendar.THURSDAY://Thursday
-                X = "星期四";
+                weekName = "星期四";
                 break;
             case Calendar.FRIDAY://Friday
-                X = "星期五";
+                weekName = "星期五";
                 break;
             case Calendar.SATURDAY://Saturday
-                X = "星期六";
+                weekName = "星期六";
                 break;
             default:
-                X = "日期";
+                weekName = "日期";
                 break;
 
         }
-        return X;
+        return weekName;
     }
 
     public static int getWeek(Date date) {
-        Calendar a = Calendar.getInstance();
-        a.setTime(date);
-        return a.get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
     /**
@@ -180,14 +180,14 @@ public class DateUtils {
      */
     public static int[] getDate() {
         String formatDate = formatDate(new Date(), "yyyy-MM-dd-HH-mm-ss");
-        int[] str = new int[6];
-        str[0] = Integer.parseInt(formatDate.split("-")[0]);
-        str[1] = Integer.parseInt(formatDate.split("-")[1]);
-        str[2] = Integer.parseInt(formatDate.split("-")[2]);
-        str[3] = Integer.parseInt(formatDate.split("-")[3]);
-        str[4] = Integer.parseInt(formatDate.split("-")[4]);
-        str[5] = Integer.parseInt(formatDate.split("-")[5]);
-        return str;
+        int[] fields = new int[6];
+        fields[0] = Integer.parseInt(formatDate.split("-")[0]);
+        fields[1] = Integer.parseInt(formatDate.split("-")[1]);
+        fields[2] = Integer.parseInt(formatDate.split("-")[2]);
+        fields[3] = Integer.parseInt(formatDate.split("-")[3]);
+        fields[4] = Integer.parseInt(formatDate.split("-")[4]);
+        fields[5] = Integer.parseInt(formatDate.split("-")[5]);
+        return fields;
     }
 
     public static Calendar getCalendar(int year, int month, int day) {
@@ -204,18 +204,18 @@ public class DateUtils {
         return sdf.format(calendar.getTime());
     }
 
-    public static String getPreOrNextMonth(int day, Date time, String format) {
+    public static String getPreOrNextMonth(int months, Date time, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(time);
-        calendar.add(Calendar.MONTH, day);
+        calendar.add(Calendar.MONTH, months);
         return sdf.format(calendar.getTime());
     }
 
-    public static String getPreOrNextYear(int day, String format) {
+    public static String getPreOrNextYear(int years, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.YEAR, day);
+        calendar.add(Calendar.YEAR, years);
         return sdf.format(calendar.getTime());
     }
 

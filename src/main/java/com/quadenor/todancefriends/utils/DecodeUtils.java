@@ -27,7 +27,7 @@ public class DecodeUtils {
      * Base64解码字符串
      * @param encodeStr	需要解码的字符串
      */
-    public static String setDecrypt(String encodeStr){
+    public static String decodeBase64(String encodeStr){
         String word="";
         try {
             //解码 Base64-->byte-->string

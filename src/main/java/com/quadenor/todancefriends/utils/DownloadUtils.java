@@ -86,7 +86,7 @@ public class DownloadUtils {
         }
 
         @Override
-        public void onProgress(SQLDownLoadInfo sqlDownLoadInfo, boolean b) {
+        public void onProgress(SQLDownLoadInfo sqlDownLoadInfo, boolean isSupportBreakpoint) {
             for (TaskInfo task : listdata) {
                 if (task.getTaskID().equals(sqlDownLoadInfo.getTaskID())) {
                         task.setDownFileSize(sqlDownLoadInfo.getDownloadSize());
@@ -112,7 +112,7 @@ public class DownloadUtils {
         }
 
         @Override
-        public void onStop(SQLDownLoadInfo sqlDownLoadInfo, boolean b) {
+        public void onStop(SQLDownLoadInfo sqlDownLoadInfo, boolean isSupportBreakpoint) {
 
         }
 

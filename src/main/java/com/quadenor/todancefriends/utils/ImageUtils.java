@@ -27,10 +27,9 @@ public class ImageUtils {
      */
 
     public static void setImageCircularFrame(Context context, String imgUrl, int strole, int color, ImageView view) {
-        String urlImg = imgUrl;
         // The view's current drawable serves as both placeholder and error image, so the old
         // picture stays shown while loading and after a failure.
-        Glide.with(context).load(urlImg)
+        Glide.with(context).load(imgUrl)
                 .apply(new RequestOptions().error(view.getDrawable()).skipMemoryCache(false)
                         .placeholder(view.getDrawable()).dontAnimate().transform(new GlideCircleTransformWithBorder(context, strole, color)))
                 .into(view);
@@ -44,9 +43,8 @@ public class ImageUtils {
      * @param view    图片控件
      */
     public static void setAvatarUrl(Context context, String imgUrl, ImageView view) {
-        String urlImg = imgUrl;
         // Loads the image cropped to a circle with no border.
-        Glide.with(context).load(urlImg).placeholder(view.getDrawable())
+        Glide.with(context).load(imgUrl).placeholder(view.getDrawable())
                 .error(view.getDrawable())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(view);
     }
@@ -57,16 +55,14 @@ public class ImageUtils {
      * @param context 上下文
      * @param imgUrl  图片地址
      * @param drawable  占位图和加载失败图
-     * @param error    圆角大小
+     * @param radius    圆角大小
      * @param view    图片控件
      */
-    public static void setImageFillet(Context context, String imgUrl, ImageView view, int drawable,int error) {
-        String urlImg = imgUrl;
-        // The parameter named error is the corner radius given to CornerTransform; drawable is
+    public static void setImageFillet(Context context, String imgUrl, ImageView view, int drawable,int radius) {
+        // radius is the corner radius given to CornerTransform; drawable is
         // used for both placeholder and error image.
-        int errors=drawable;
-        RequestOptions requestOptions = new RequestOptions().transform(new CornerTransform( error));
-        Glide.with(context).load(urlImg).placeholder(drawable).error(errors).apply(requestOptions).into(view);
+        RequestOptions requestOptions = new RequestOptions().transform(new CornerTransform( radius));
+        Glide.with(context).load(imgUrl).placeholder(drawable).error(drawable).apply(requestOptions).into(view);
     }
 
     /**
@@ -78,10 +74,8 @@ public class ImageUtils {
      * @param drawable 占位
      */
     public static void setImage(Context context, String imgUrl, ImageView view, int drawable) {
-        String urlImg = imgUrl;
-        int drawable1=drawable;
-        Glide.with(context).load(urlImg).placeholder(drawable1)
-                .error(drawable1)
+        Glide.with(context).load(imgUrl).placeholder(drawable)
+                .error(drawable)
                 .into(view);
     }
 
@@ -94,21 +88,18 @@ public class ImageUtils {
      * @param drawable 占位
      */
     public static void setImageVague(Context context, String imgUrl, ImageView view, int drawable ) {
-        String urlImg = imgUrl;
-        int drawable1=drawable;
         // Only a placeholder is set here; no error image is given.
-        RequestOptions requestOptions = new RequestOptions().placeholder(drawable1).transform(new GlideBlurformation(context));
+        RequestOptions requestOptions = new RequestOptions().placeholder(drawable).transform(new GlideBlurformation(context));
 
-        Glide.with(context).load(urlImg).apply(requestOptions).into(view);
+        Glide.with(context).load(imgUrl).apply(requestOptions).into(view);
     }
 
     public static int getResource(Context context, String imageName) {
         Resources resources = context.getResources();
         // Looks up a drawable by name in this app's package; returns 0 when no drawable has that
         // name.
-        int resourceId = resources.getIdentifier(
+        return resources.getIdentifier(
                 imageName, "drawable", context.getPackageName());
-        return resourceId;
     }
 
     /**
