@@ -3,7 +3,6 @@ package com.quadenor.todancefriends.module.block;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
@@ -108,7 +107,7 @@ public class ArticleDetailsActivity extends BaseHttpActivity<ActivityArticleDeta
             bean.setIssc(bean.getIssc() == 0 ? 1 : 0);
             mBinding.setBean(bean);
         });
-        adapter.setOnItemClickListener(((view1, itemView, position) -> {
+        adapter.setOnItemClickListener(((parent, view, position) -> {
             // Only comments whose mid matches the logged-in user's mid offer deletion.
             if (list.get(position).getMid() == DataUtils.getUserInfo().getMid()) {
                 showDialog("提示", "是否删除该评论", "", "删除", 0, ContextCompat.getColor(mContext, R.color.colorFF101E), v -> CustomDialog.reset(), v1 -> {
@@ -162,8 +161,8 @@ public class ArticleDetailsActivity extends BaseHttpActivity<ActivityArticleDeta
         mPopupInput.setContent("");
         mPopupInput
                 .setAdjustInputMethod(true)//是否需要根据输入法的高度自动适配显示高度
-                .setAutoShowInputMethod((EditText) mPopupInput.findViewById(R.id.ed_content), true)//是否主动弹出输入法
-                .setAdjustInputMode(R.id.ed_content, 327680)
+                .setAutoShowInputMethod(mPopupInput.findViewById(R.id.ed_content), true)//是否主动弹出输入法
+                .setAdjustInputMode(R.id.ed_content, BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_VIEW | BasePopupWindow.FLAG_KEYBOARD_IGNORE_OVER)
                 .showPopupWindow();
 
         // Replaced on every opening. Dismissing posts a comment only when text was entered; empty

@@ -197,7 +197,7 @@ public class ConsultingServiceFragment extends BaseHttpFragment<FragmentSearchCo
                 model.userCollection(type,page);
             }
         });
-        adapter.setOnItemClickListener((view, binding, position) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             into = true;
             // The play count is raised locally only, so the row reflects the view without a
             // refetch.

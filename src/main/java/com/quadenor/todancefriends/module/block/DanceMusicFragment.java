@@ -119,7 +119,7 @@ public class DanceMusicFragment  extends BaseHttpFragment<FragmentSearchContentB
             page++;
             model.search(content,type,page);
         });
-        adapter.setOnItemClickListener((view, binding, position) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             // Opens the item's play URL rather than an in-app detail screen.
             Constants.jumpWeb(mContext,list.get(position).getPlayurl());
         });

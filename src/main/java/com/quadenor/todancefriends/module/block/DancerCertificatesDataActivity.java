@@ -118,7 +118,7 @@ public class DancerCertificatesDataActivity extends BaseHttpActivity<ActivityDan
 
             // Fields from the previous step and the intent list are sent along with this form's
             // entries.
-            model.dancerz(name,sex,videourl,dancestyleStatus,address,bio,userName,phoneNumber,idcardnum,list,(String) mBinding.layoutUiv.getList().get(0));
+            model.dancerz(name,sex,videourl,dancestyleStatus,address,bio,userName,phoneNumber,idcardnum,list,mBinding.layoutUiv.getList().get(0));
         });
     }
 }

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.base.BaseActivity;
 import com.quadenor.todancefriends.bean.AreaBean;
@@ -77,7 +78,7 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.bean;
     }
 
     @Override
@@ -104,7 +105,7 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
         super.initViewObservable();
         // True selects the man layout and false the woman layout; exactly one of the two is
         // selected.
-        model.getBooleanLiveData().observe(this, aBoolean -> {
+        model.getSexData().observe(this, aBoolean -> {
             mBinding.layoutMan.setSelected(aBoolean);
             mBinding.layoutWoman.setSelected(!aBoolean);
         });
@@ -116,7 +117,7 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
                     // Entries are appended, not replaced. The style click only requests when the
                     // list is empty, and the picker opens as soon as data arrives.
                     list.addAll(JSONArray.parseArray(dataArray.toJSONString(), SelectLableBean.class));
-                    getDanceStatusPop();
+                    showDanceStylePicker();
                 }
             } else {
                 show(jsonObject.getString("msg"));
@@ -155,7 +156,7 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
             if (list.size() == 0) {
                 model.dancetype();
             } else {
-                getDanceStatusPop();
+                showDanceStylePicker();
             }
         });
 
@@ -200,7 +201,7 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
 
             startActivity(new Intent(mContext, DancerCertificatesDataActivity.class)
                     .putExtra("name", name)
-                    .putExtra("sex", model.getBooleanLiveData().getValue() ? "男" : "女")
+                    .putExtra("sex", model.getSexData().getValue() ? "男" : "女")
                     .putExtra("videourl", videoUrl)
                     .putExtra("dancestyleStatus", dancestyleStatus)
                     .putExtra("address", address)
@@ -215,13 +216,12 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
     /**
      * 获取舞蹈风格
      */
-    private void getDanceStatusPop() {
+    private void showDanceStylePicker() {
         // A new picker is built on every call. It replaces pvOptions, which the address picker
         // shares.
         pvOptions = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = list.get(options1).getName();
-            dancestyleStatus = tx;
+            dancestyleStatus = list.get(options1).getName();
             mBinding.tvDanceStyle.setText(dancestyleStatus);
         })
                 .setCancelColor(ContextCompat.getColor(mContext, R.color.color080F18))
@@ -278,13 +278,13 @@ public class DancerDataActivity extends BaseActivity<ActivityDancerDataBinding, 
 
         // For each province, its areas become the city list at the matching index in citys.
         for (int i = 0; i < provinces.size(); i++) {
-            ArrayList<AreaBean> citys1 = new ArrayList<>();
-            citys1.addAll(provinces.get(i).getAreas());
+            ArrayList<AreaBean> cities = new ArrayList<>();
+            cities.addAll(provinces.get(i).getAreas());
             ArrayList<ArrayList<AreaBean>> areas = new ArrayList<>();
-            for (int i1 = 0; i1 < citys1.size(); i1++) {
-                areas.add(citys1.get(i1).getAreas());
+            for (int j = 0; j < cities.size(); j++) {
+                areas.add(cities.get(j).getAreas());
             }
-            citys.add(citys1);
+            citys.add(cities);
         }
     }
 

@@ -121,7 +121,7 @@ public class FeaturedVideosActivity extends BaseHttpActivity<ActivityFeaturedVid
             }
         });
 
-        adapter.setOnItemClickListener((view1, holder, position) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             model.videoPlay(list.get(position).getVideoid());
             // Raises the shown play count locally, so the grid reflects the play without
             // reloading.

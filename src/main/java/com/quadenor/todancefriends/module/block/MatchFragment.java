@@ -68,10 +68,10 @@ public class MatchFragment extends BaseHttpFragment<FragmentSearchContentBinding
             int code = response.getIntValue("code");
             if (code == 200) {
                 JSONObject data = response.getJSONObject("data");
-                JSONArray list1 = data.getJSONArray("list");
-                if (list1 != null) {
-                    list.addAll(JSONArray.parseArray(list1.toJSONString(), ConsultingServiceBean.class));
-                    mBinding.refresh.setEnableLoadMore(Constants.pageNum == list1.size());
+                JSONArray jsonArray = data.getJSONArray("list");
+                if (jsonArray != null) {
+                    list.addAll(JSONArray.parseArray(jsonArray.toJSONString(), ConsultingServiceBean.class));
+                    mBinding.refresh.setEnableLoadMore(Constants.pageNum == jsonArray.size());
                 }
             } else {
                 // A failed page is asked for again on the next load-more.
@@ -143,10 +143,10 @@ public class MatchFragment extends BaseHttpFragment<FragmentSearchContentBinding
                 model.userCollection(type, page);
             }
         });
-        adapter.setOnItemClickListener((view, pos, index) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             into = true;
-            list.get(index).setPlaynum(list.get(index).getPlaynum() + 1);
-            startActivity(new Intent(mContext, ArticleDetailsActivity.class).putExtra("artid", list.get(index).getArtid()));
+            list.get(position).setPlaynum(list.get(position).getPlaynum() + 1);
+            startActivity(new Intent(mContext, ArticleDetailsActivity.class).putExtra("artid", list.get(position).getArtid()));
             adapter.notifyDataSetChanged();
         });
     }
@@ -155,13 +155,13 @@ public class MatchFragment extends BaseHttpFragment<FragmentSearchContentBinding
         mBinding.rcView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new BaseAdapter<ConsultingServiceBean, ItemMatchBinding>(mContext, list, R.layout.item_match) {
             @Override
-            public void convert(ItemMatchBinding mBinding, ConsultingServiceBean item, int pos) {
-                super.convert(mBinding, item, pos);
-                ImageUtils.setImageFillet(mContext, item.getCoverimage(), mBinding.ivImage, 0, 16);
-                if (isCollection) mBinding.layoutCollection.setVisibility(View.VISIBLE);
-                mBinding.setItem(item);
-                mBinding.executePendingBindings();
-                mBinding.layoutCollection.setOnClickListener(v -> {
+            public void convert(ItemMatchBinding itemBinding, ConsultingServiceBean item, int pos) {
+                super.convert(itemBinding, item, pos);
+                ImageUtils.setImageFillet(mContext, item.getCoverimage(), itemBinding.ivImage, 0, 16);
+                if (isCollection) itemBinding.layoutCollection.setVisibility(View.VISIBLE);
+                itemBinding.setItem(item);
+                itemBinding.executePendingBindings();
+                itemBinding.layoutCollection.setOnClickListener(v -> {
                     model.articleCollection(item.getArtid());//取消收藏
                     list.remove(pos);
                     notifyDataSetChanged();

@@ -126,13 +126,13 @@ public class RecommendFragment extends BaseHttpFragment<FragmentRecommendBinding
                 model.dancerzStatus();
             }else {
                 Intent intent = new Intent(mContext, ConsultingServiceHomeActivity.class);
-                int intExtra = 2;
+                int tabIndex = 2;
                 if (type==1){
-                    intExtra = 0;
+                    tabIndex = 0;
                 }else if (type==2){
-                    intExtra=1;
+                    tabIndex=1;
                 }
-                startActivity(intent.putExtra("index",intExtra));
+                startActivity(intent.putExtra("index",tabIndex));
             }
         });
         mBinding.rcToolView.setNestedScrollingEnabled(false);
@@ -205,10 +205,10 @@ public class RecommendFragment extends BaseHttpFragment<FragmentRecommendBinding
     /**
      * A new child adapter is built each time a section row is bound.
      */
-    private void setRecommendTypeChild(ItemRecommendTypeBinding in, List<RecommendVideoBean> data) {
+    private void setRecommendTypeChild(ItemRecommendTypeBinding in, List<RecommendVideoBean> videos) {
         in.rcChildView.setNestedScrollingEnabled(false);
         in.rcChildView.setLayoutManager(new GridLayoutManager(mContext,2));
-        BaseAdapter adapter = new BaseAdapter<RecommendVideoBean, ItemRecommendTypeChildBinding>(mContext, data, R.layout.item_recommend_type_child) {
+        BaseAdapter adapter = new BaseAdapter<RecommendVideoBean, ItemRecommendTypeChildBinding>(mContext, videos, R.layout.item_recommend_type_child) {
             @Override
             public void convert(ItemRecommendTypeChildBinding binding, RecommendVideoBean item, int position) {
                 super.convert(binding, item, position);
@@ -224,10 +224,10 @@ public class RecommendFragment extends BaseHttpFragment<FragmentRecommendBinding
         adapter.setOnItemClickListener((v,d,p)->{
             // The play is reported to the server, and the local playnum goes up by 1 so the count
             // changes at once without a refresh.
-            model.videoPlay(data.get(p).getVideoid());
-            data.get(p).setPlaynum(data.get(p).getPlaynum()+1);
+            model.videoPlay(videos.get(p).getVideoid());
+            videos.get(p).setPlaynum(videos.get(p).getPlaynum()+1);
             adapter.notifyDataSetChanged();
-            startActivity(new Intent(mContext, VideoDetailsActivity.class).putExtra("videoid",data.get(p).getVideoid()));
+            startActivity(new Intent(mContext, VideoDetailsActivity.class).putExtra("videoid",videos.get(p).getVideoid()));
         });
     }
     @Override

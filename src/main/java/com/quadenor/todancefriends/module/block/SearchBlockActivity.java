@@ -61,15 +61,15 @@ public class SearchBlockActivity extends BaseActivity<ActivitySearchBlockBinding
             // Blank input after trimming only shows a hint. Otherwise the trimmed text is saved to
             // history and passed on as "content".
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String trim = mBinding.edContent.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)){
+                String query = mBinding.edContent.getText().toString().trim();
+                if (TextUtils.isEmpty(query)){
                     show("请输入搜索内容");
                     return false;
                 }
                 InputMethodManager imm = (InputMethodManager) mBinding.edContent.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                DataUtils.putHistoryLable(trim);
-                startActivity(new Intent(mContext,SearchBlockDataActivity.class).putExtra("content",trim));
+                DataUtils.putHistoryLable(query);
+                startActivity(new Intent(mContext,SearchBlockDataActivity.class).putExtra("content",query));
                 finish();
             }
             return false;

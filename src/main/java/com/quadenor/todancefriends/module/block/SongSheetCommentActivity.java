@@ -2,7 +2,6 @@ package com.quadenor.todancefriends.module.block;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
@@ -133,12 +132,12 @@ public class SongSheetCommentActivity extends BaseHttpActivity<ActivitySongSheet
             model.songPlist(sheetid, page);
         });
 
-        adapter.setOnItemClickListener((rootView, viewType, position) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             // Only comments whose mid matches the current user react to a tap. Other users'
             // comments do nothing.
             if (list.get(position).getMid() == DataUtils.getUserInfo().getMid()) {
                 showDialog("提示", "是否删除该评论", "", "删除", 0,
-                        ContextCompat.getColor(mContext, R.color.colorFF101E), v1 -> CustomDialog.reset(), v11 -> {
+                        ContextCompat.getColor(mContext, R.color.colorFF101E), v -> CustomDialog.reset(), v -> {
                             CustomDialog.reset();
                             //删除评论
                             model.songDeletepl(list.get(position).getComid());
@@ -163,8 +162,8 @@ public class SongSheetCommentActivity extends BaseHttpActivity<ActivitySongSheet
         }
         mPopupInput.setContent("");
         mPopupInput.setAdjustInputMethod(true)
-                .setAutoShowInputMethod((EditText) mPopupInput.findViewById(R.id.ed_content), true)
-                .setAdjustInputMode(R.id.ed_content, 327680)
+                .setAutoShowInputMethod(mPopupInput.findViewById(R.id.ed_content), true)
+                .setAdjustInputMode(R.id.ed_content, BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_VIEW | BasePopupWindow.FLAG_KEYBOARD_IGNORE_OVER)
                 .showPopupWindow();
         // The comment is sent when the popup closes. If it closes with empty text, nothing is
         // posted.

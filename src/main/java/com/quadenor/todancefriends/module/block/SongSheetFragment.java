@@ -126,7 +126,7 @@ public class SongSheetFragment extends BaseHttpFragment<FragmentSearchContentBin
                 blockModel.userCollection(type, page);
             }
         });
-        adapter.setOnItemClickListener((rootView, viewType, position) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             // The detail screen can toggle collection, so the collected list may be stale after
             // returning from it.
             into = true;

@@ -184,19 +184,19 @@ public class SongSheetListActivity extends BaseHttpActivity<ActivitySongSheetLis
         });
 
         mBinding.layoutAppbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            // h is the collapsed fraction of the app bar: offset 0 gives 0 when expanded, and
+            // alpha is the collapsed fraction of the app bar: offset 0 gives 0 when expanded, and
             // -totalScrollRange gives 1. A range of 300 with offset -150 gives 0.5.
-            float h = Math.abs(verticalOffset * 1f) / appBarLayout.getTotalScrollRange();
-            mBinding.layoutBg.setBackgroundColor(StatusBar.changeAlpha(ContextCompat.getColor(mContext, R.color.white), h));
+            float alpha = Math.abs(verticalOffset * 1f) / appBarLayout.getTotalScrollRange();
+            mBinding.layoutBg.setBackgroundColor(StatusBar.changeAlpha(ContextCompat.getColor(mContext, R.color.white), alpha));
             // Status bar icons turn dark only when the bar is almost fully collapsed, over the
             // white background.
-            ImmersionBar.with(this).statusBarDarkFont(h > 0.9).navigationBarColor(R.color.white).init();
+            ImmersionBar.with(this).statusBarDarkFont(alpha > 0.9).navigationBarColor(R.color.white).init();
 
             // Pull-to-refresh works only while the app bar is fully expanded.
-            mBinding.refresh.setEnableRefresh(h <= 0);
+            mBinding.refresh.setEnableRefresh(alpha <= 0);
             // Past halfway, the dark back icon and title are used over the white background.
             // Otherwise they are white over the cover.
-            if (h > 0.5) {
+            if (alpha > 0.5) {
                 mBinding.tab.ivLeft.setImageResource(R.drawable.back);
                 mBinding.tab.tvBaseTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color080F18));
             } else {
@@ -206,7 +206,7 @@ public class SongSheetListActivity extends BaseHttpActivity<ActivitySongSheetLis
 
         });
 
-        adapter.setOnItemClickListener((rootView, viewType, position) -> {
+        adapter.setOnItemClickListener((parent, view, position) -> {
             // The play count is reported before the song's URL opens. Its response updates the
             // header through getPlayNumData.
             blockModel.songPlaynum(sheetid);

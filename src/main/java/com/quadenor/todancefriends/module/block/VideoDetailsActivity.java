@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -85,7 +84,7 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        model.getData().observe(this, stringResponse -> {
+        model.getData().observe(this, response -> {
             // Page 0 means a pull-to-refresh, so old comments are dropped. Whichever spinner was
             // started is finished here, even when the response is an error.
             if (page == 0) {
@@ -96,11 +95,11 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
             // This is read before the code check and stored in a shared static field. The share
             // button uses whatever the latest response held, even from a failed one, and any other
             // screen writing this field replaces it.
-            Constants.sharUrl = stringResponse.getString("shareUrl");
-            if (stringResponse.getIntValue("code") == 200) {
+            Constants.sharUrl = response.getString("shareUrl");
+            if (response.getIntValue("code") == 200) {
                 mBinding.layoutBg.setVisibility(View.VISIBLE);
                 mBinding.layoutComentBg.setVisibility(View.VISIBLE);
-                JSONObject object = stringResponse.getJSONObject("data");
+                JSONObject object = response.getJSONObject("data");
                 plnum = object.getIntValue("plnum");
                 scnum = object.getIntValue("scnum");
                 mBinding.tvNum.setText("评论" + "(" + plnum + ")");
@@ -140,7 +139,7 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
             } else {
                 // A failed page is asked for again on the next load-more.
                 if (page > 0) page--;
-                show(stringResponse.getString("msg"));
+                show(response.getString("msg"));
             }
             // This runs for error responses as well, so the empty view reflects whatever is
             // already in the list.
@@ -149,9 +148,9 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
         });
         model.getCommentData().observe(this, new Observer<JSONObject>() {
             @Override
-            public void onChanged(JSONObject stringResponse) {//发表评论
-                if (stringResponse.getIntValue("code") == 200) {
-                    JSONObject object = stringResponse.getJSONObject("data");
+            public void onChanged(JSONObject response) {//发表评论
+                if (response.getIntValue("code") == 200) {
+                    JSONObject object = response.getJSONObject("data");
                     // A new comment goes to the top. The count shown is the number of loaded
                     // comments, not plnum from the server.
                     list.add(0, JSONObject.parseObject(object.toJSONString(), ArticleDetailsBean.CommentBean.class));
@@ -159,7 +158,7 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
                     adapter.notifyDataSetChanged();
                     mBinding.layoutDataBg.layoutNoDataBg.setVisibility(View.GONE);
                 } else
-                    show(stringResponse.getString("msg"));
+                    show(response.getString("msg"));
 
             }
         });
@@ -285,8 +284,8 @@ public class VideoDetailsActivity extends BaseHttpActivity<ActivityVideoDetailsB
         // Text is cleared on every show, so closing without typing posts nothing.
         mPopupInput.setContent("");
         mPopupInput.setAdjustInputMethod(true)
-                .setAutoShowInputMethod((EditText) mPopupInput.findViewById(R.id.ed_content), true)
-                .setAdjustInputMode(R.id.ed_content, 327680)
+                .setAutoShowInputMethod(mPopupInput.findViewById(R.id.ed_content), true)
+                .setAdjustInputMode(R.id.ed_content, BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_VIEW | BasePopupWindow.FLAG_KEYBOARD_IGNORE_OVER)
                 .showPopupWindow();
         // The listener is replaced on each show. The comment is posted when the popup closes, and
         // only if the text is non-empty.

@@ -16,22 +16,22 @@ public class DancerDataModel extends BaseViewModel {
     /**
      * Starts at true, so observers receive true before onSelect is ever called.
      */
-    private MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>(true);
+    private MutableLiveData<Boolean> sexData = new MutableLiveData<>(true);
     private MutableLiveData<JSONObject> dancetypeData = new MutableLiveData<>();
 
     public MutableLiveData<JSONObject> getDancetypeData() {
         return dancetypeData;
     }
 
-    public MutableLiveData<Boolean> getBooleanLiveData() {
-        return booleanLiveData;
+    public MutableLiveData<Boolean> getSexData() {
+        return sexData;
     }
 
     /**
      * setValue must be called on the main thread.
      */
     public void onSelect(boolean isSelect) {
-        booleanLiveData.setValue(isSelect);
+        sexData.setValue(isSelect);
     }
 
     public void dancetype() {
