@@ -86,7 +86,7 @@ public class FriendsFragment extends BaseHttpFragment<FragmentFriendsBinding, Fr
                 JSONArray arr = data.getJSONObject("data").getJSONArray("list");
                 if (arr != null) {
                     list.addAll(JSONArray.parseArray(arr.toJSONString(), FriendsBean.class));
-                    mBinding.refresh.setEnableLoadMore(Constants.pageNum == arr.size() ? true : false);
+                    mBinding.refresh.setEnableLoadMore(Constants.pageNum == arr.size());
                 }
                 JSONArray seeuser = data.getJSONObject("data").getJSONArray("seeuser");
                 if (seeuser != null) {
@@ -98,7 +98,7 @@ public class FriendsFragment extends BaseHttpFragment<FragmentFriendsBinding, Fr
                 show(data.getString("msg"));
             }
 
-            mBinding.refresh.setEnableRefresh(list.size() != 0 ? false : true);
+            mBinding.refresh.setEnableRefresh(list.size() == 0);
 
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() != 0 ? View.GONE : View.VISIBLE);
 

@@ -2,7 +2,6 @@ package com.quadenor.todancefriends.module.friends;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
@@ -13,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.base.BaseActivity;
 import com.quadenor.todancefriends.bean.ScreenBean;
@@ -56,7 +56,7 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.bean;
     }
 
     @Override
@@ -243,7 +243,7 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
                 .setTitleText("舞蹈风格")
                 .setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
                 .setSelectOptions(sSelect)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content)).build();
         pvOptions.setPicker(list);
         pvOptions.show();
     }
@@ -273,7 +273,7 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
                 .setTitleText("兴趣爱好")
                 .setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
                 .setSelectOptions(sSelect)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content)).build();
         pvOptions.setPicker(Arrays.asList(constellationItems));
         pvOptions.show();
     }
@@ -303,7 +303,7 @@ public class FriendsSetActivity extends BaseActivity<ActivityFriendsSetBinding, 
                 .setTitleText("星座")
                 .setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
                 .setSelectOptions(sSelect)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content)).build();
         pvOptions.setPicker(Arrays.asList(constellationItems));
         pvOptions.show();
     }

@@ -3,7 +3,6 @@ package com.quadenor.todancefriends.module.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
@@ -77,14 +76,14 @@ public class InfoDateActivity extends BaseHttpActivity<ActivityInfoDateBinding, 
         // The wheel first opens at today minus 18 years. After a pick, it reopens at the picked
         // date.
         int year = DateUtils.getDate()[0] - 18;
-        int mouth = DateUtils.getDate()[1];
+        int month = DateUtils.getDate()[1];
         int day = DateUtils.getDate()[2];
         if (!TextUtils.isEmpty(dateTime)) {
             // dateTime always comes from the "yyyy-MM-dd" format below, so the split yields year,
             // month and day in that order.
             String[] dateData = dateTime.split("-");
             year = Integer.parseInt(dateData[0]);
-            mouth = Integer.parseInt(dateData[1]);
+            month = Integer.parseInt(dateData[1]);
             day = Integer.parseInt(dateData[2]);
         }
         // Only the year, month and day wheels are shown. The range runs from 1900 up to the date
@@ -97,9 +96,9 @@ public class InfoDateActivity extends BaseHttpActivity<ActivityInfoDateBinding, 
                 .setLineSpacingMultiplier(2f)//设置内容行间距
                 .setContentTextSize(22)//设置内容字体的大小
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setDate(DateUtils.getCalendar(year, mouth, day))//设置滚轮默认选中值
+                .setDate(DateUtils.getCalendar(year, month, day))//设置滚轮默认选中值
                 .setRangDate(DateUtils.getCalendar(1900, 1, 1), DateUtils.getCalendar(DateUtils.getDate()[0] - 18, DateUtils.getDate()[1], DateUtils.getDate()[2]))//设置起止时间
-                .setDecorView((ViewGroup) (getWindow().getDecorView().findViewById(android.R.id.content)))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         pvTime.show();
     }

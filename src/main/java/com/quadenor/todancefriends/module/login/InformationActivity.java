@@ -9,9 +9,11 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.base.BaseActivity;
 import com.quadenor.todancefriends.databinding.ActivityInformationBinding;
@@ -26,7 +28,7 @@ import java.util.List;
 
 /**
  * First profile step, where the user chooses an avatar and a sex. Both go to
- * InformationDateActivity as the "icon" and "sex" extras.
+ * InfoDateActivity as the "icon" and "sex" extras.
  */
 public class InformationActivity extends BaseActivity<ActivityInformationBinding, LoginModel> {
 
@@ -48,7 +50,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.bean;
     }
 
     @Override
@@ -108,7 +110,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                     // entry. The result arrives through the same listener as the camera.
                     PictureSelector.create(mActivity)
                             .openGallery(PictureMimeType.ofImage())
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .maxSelectNum(1)
                             .isCompress(true)
                             .compressFocusAlpha(false)

@@ -130,8 +130,7 @@ public class AlbumActivity extends BaseHttpActivity<ActivityAlbumBinding, MyMode
                 list.clear();
                 JSONArray array=o.getJSONObject("data").getJSONArray("list");
                 if(array!=null&&array.size()!=0){
-                    List<String> ll= JSONArray.parseArray(array.toJSONString(),String.class);
-                    list.addAll(ll);
+                    list.addAll(JSONArray.parseArray(array.toJSONString(), String.class));
                     ImageUtils.setImageFillet(mContext, list.get(index), mBinding.ivImage, 0, 16);
                     mBinding.layoutDelete.setVisibility(View.VISIBLE);
                 }
@@ -159,10 +158,10 @@ public class AlbumActivity extends BaseHttpActivity<ActivityAlbumBinding, MyMode
             popup.setDismissAnimation(AnimationUtils.createTranslateAnimation(0, 0, 0, 1));
             popup.showPopupWindow();
             popup.setAdapter(Arrays.asList(datas));
-            // Here index is the popup row (0 camera, 1 gallery, 2 cancel), not the selected photo.
-            popup.setListener((view, listView, index) -> {
+            // Here position is the popup row (0 camera, 1 gallery, 2 cancel), not the selected photo.
+            popup.setListener((view, listView, position) -> {
                 popup.dismiss();
-                if (index == 0) {
+                if (position == 0) {
                     PictureSelector.create(mActivity)
                             .openCamera(PictureMimeType.ofImage())
                             .isCompress(true)// 是否压缩
@@ -173,7 +172,7 @@ public class AlbumActivity extends BaseHttpActivity<ActivityAlbumBinding, MyMode
                             .synOrAsy(true)
                             .forResult(listener);
 
-                } else if (index == 1) {
+                } else if (position == 1) {
                     PictureSelector.create(mActivity)
                             .openGallery(PictureMimeType.ofImage())
                             .selectionMode(PictureConfig.MULTIPLE)// 多选
@@ -195,7 +194,7 @@ public class AlbumActivity extends BaseHttpActivity<ActivityAlbumBinding, MyMode
         });
         mBinding.layoutDelete.setOnClickListener(v -> {
             showDialog("删除提示", "确定要删除这张照片吗？",
-                    "取消", "确定", 0, 0, v12 -> {
+                    "取消", "确定", 0, 0, v1 -> {
                         CustomDialog.unload();
                     }, v1 -> {
                         CustomDialog.unload();
@@ -220,15 +219,15 @@ public class AlbumActivity extends BaseHttpActivity<ActivityAlbumBinding, MyMode
             @Override
             public void convert(ItemAlbumBinding bind, String s, int position) {
                 super.convert(bind, s, position);
-                ImageUtils.setImage(AlbumActivity.this.mContext, s, bind.ivIcon, 0);
+                ImageUtils.setImage(mContext, s, bind.ivIcon, 0);
                 // The selected thumbnail is fully opaque with the accent border. The others are
                 // dimmed to 0.7 with a white border. Any change to index therefore needs
                 // notifyDataSetChanged.
-                if (AlbumActivity.this.index == position) {
+                if (index == position) {
                     bind.ivIcon.setAlpha(1.0f);
-                    bind.ivIcon.setBorderColor(ContextCompat.getColor(AlbumActivity.this.mContext, R.color.color7210FF));
+                    bind.ivIcon.setBorderColor(ContextCompat.getColor(mContext, R.color.color7210FF));
                 } else {
-                    bind.ivIcon.setBorderColor(ContextCompat.getColor(AlbumActivity.this.mContext, R.color.white));
+                    bind.ivIcon.setBorderColor(ContextCompat.getColor(mContext, R.color.white));
                     bind.ivIcon.setAlpha(0.7f);
                 }
             }

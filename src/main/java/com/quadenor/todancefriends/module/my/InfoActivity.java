@@ -3,8 +3,6 @@ package com.quadenor.todancefriends.module.my;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
@@ -137,8 +135,8 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
                 JSONObject data = jsonObject.getJSONObject("data");
                 JSONArray danceList = data.getJSONArray("list");
                 if(danceList != null) {
-                    // Dance types are fetched once and cached in list. The click handler at line
-                    // 203 requests them only while list is empty and otherwise reuses the cache.
+                    // Dance types are fetched once and cached in list. The layoutDance click
+                    // handler requests them only while list is empty and otherwise reuses the cache.
                     list.addAll(JSONArray.parseArray(danceList.toJSONString(), SelectLableBean.class));
                     getDanceStatusPop();
                 }
@@ -204,7 +202,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
             // The initially selected index is 0 only when the saved sex is "男". Any other value,
             // including null, selects 1.
             BottomMenu.show(this, new ReportAdapter(mContext, new String[]{"男", "女"},!"男".equals(userInfo.getSex())  ? 1:0),
-                    (text, index1) -> {
+                    (text, index) -> {
                         // Set key before sending, so the observer knows which field the response
                         // updates.
                         key = "sex";
@@ -249,7 +247,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
         int day = DateUtils.getDate()[2];
         dateTime = mBinding.tvBirthday.getText().toString();
         if(!TextUtils.isEmpty(dateTime)) {
-            // The stored birthday must be "yyyy-MM-dd", the format written at line 240. Any other
+            // The stored birthday must be "yyyy-MM-dd", the format the picker below writes. Any other
             // non-empty text makes the split or parse fail.
             String[] split = dateTime.split("-");
             year = Integer.parseInt(split[0]);
@@ -266,7 +264,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setDate(DateUtils.getCalendar(year,month,day))
                 .setRangDate(DateUtils.getCalendar(1900, 1, 1),DateUtils.getCalendar(DateUtils.getDate()[0] - 18,DateUtils.getDate()[1],DateUtils.getDate()[2]))
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         pvTime.show();
     }
@@ -307,8 +305,8 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding,MyModel>{
             mPopupInput.setContent(value, unit);
         }
         mPopupInput.setAdjustInputMethod(true)
-                .setAutoShowInputMethod((EditText) mPopupInput.findViewById(R.id.ed_content),true)
-                .setAdjustInputMode(R.id.ed_content,327680)
+                .setAutoShowInputMethod(mPopupInput.findViewById(R.id.ed_content),true)
+                .setAdjustInputMode(R.id.ed_content, BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_VIEW | BasePopupWindow.FLAG_KEYBOARD_IGNORE_OVER)
                 .showPopupWindow();
         mPopupInput.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override

@@ -77,24 +77,24 @@ public class InterfaceFragment extends BaseHttpFragment<FragmentInterfaceBinding
             // handling them here would apply the change twice, such as counting a sign-up twice.
             if (identification == 4) return;
 
-            int type = (int) object.get("type");
+            int itemType = (int) object.get("type");
             int id = (int) object.get("id");
 
             // If several items match, the last one wins. Activities match on actid and topics
             // match on topicid.
             int mIndex = -1;
             for (int j = 0; j < list.size(); j++) {
-                if (list.get(j).getType() == type && (type == 1 ? list.get(j).getActid() : list.get(j).getTopicid()) == id) {
+                if (list.get(j).getType() == itemType && (itemType == 1 ? list.get(j).getActid() : list.get(j).getTopicid()) == id) {
                     mIndex = j;
                 }
             }
             if (mIndex == -1) return;
 
             //主播活动报名人数增加
-            if (type == 1) {
+            if (itemType == 1) {
                 list.get(mIndex).setIsadd(1);
                 list.get(mIndex).setUsernum(list.get(mIndex).getUsernum() + 1);
-            } else if (type == 2) {
+            } else if (itemType == 2) {
                 //更新点赞与评论数
                 RadioRecommendBean bean = (RadioRecommendBean) object.get("bean");
                 list.get(mIndex).setXhnum(bean.getXhnum());

@@ -37,13 +37,13 @@ public class MyFragment extends BaseHttpFragment<FragmentMyBinding, MyModel> {
     private ArrayList<Fragment> mFragments;
     private HomePagerAdapter pagerAdapter;
     private MyModel model;
-    private boolean isStatus;
+    private boolean isCollapsed;
 
     public MyFragment() {
         // Read from the cache at construction so initData can draw the header before any network
         // reply.
         userInfo = DataUtils.getUserInfo();
-        isStatus = false;
+        isCollapsed = false;
     }
 
     @Override
@@ -110,17 +110,17 @@ public class MyFragment extends BaseHttpFragment<FragmentMyBinding, MyModel> {
         mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
-                // isStatus keeps the last app bar state so onInvisible can reapply the same status
+                // isCollapsed keeps the last app bar state so onInvisible can reapply the same status
                 // bar font.
                 if (state == State.COLLAPSED) {
                     //折叠状态
-                    isStatus = true;
+                    isCollapsed = true;
                     Log.e("zzhy", "折叠状态: ");
                     // Collapsed shows a dark status bar font and expanded shows a light one. The
                     // navigation bar is white in both states.
                     ImmersionBar.with(getActivity()).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
                 } else {
-                    isStatus = false;
+                    isCollapsed = false;
                     Log.e("zzhy", "展开状态: ");
                     ImmersionBar.with(getActivity()).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
                 }
@@ -137,7 +137,7 @@ public class MyFragment extends BaseHttpFragment<FragmentMyBinding, MyModel> {
         model.userinfo(DataUtils.getUserInfo().getMid(), false);
         // Restores the status bar font from the last recorded app bar state rather than assuming
         // expanded.
-        ImmersionBar.with(getActivity()).statusBarDarkFont(isStatus).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(getActivity()).statusBarDarkFont(isCollapsed).navigationBarColor(R.color.white).init();
     }
 
     @Override

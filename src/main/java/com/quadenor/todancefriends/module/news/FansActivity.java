@@ -122,13 +122,13 @@ public class FansActivity extends BaseHttpActivity<ActivityFansBinding, MyModel>
                             // In the follow list a tap unfollows, so the row is removed. pos was
                             // captured at bind time, so the full notifyDataSetChanged below is
                             // needed to rebind later rows with their new positions.
-                            FansActivity.this.list.remove(pos);
-                            mBinding.layoutDataBg.layoutNoDataBg.setVisibility(FansActivity.this.list.size() == 0 ? View.VISIBLE : View.GONE);
+                            list.remove(pos);
+                            mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                         } else {
                             // In the fans list the flag flips between 1 and 0. Any value other
                             // than 1 becomes 1.
-                            int isfollow = FansActivity.this.list.get(pos).getIsfollow();
-                            FansActivity.this.list.get(pos).setIsfollow(isfollow == 1 ? 0 : 1);
+                            int isfollow = list.get(pos).getIsfollow();
+                            list.get(pos).setIsfollow(isfollow == 1 ? 0 : 1);
                         }
                         notifyDataSetChanged();
                     });

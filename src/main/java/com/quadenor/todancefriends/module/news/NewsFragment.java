@@ -147,7 +147,7 @@ public class NewsFragment extends BaseHttpFragment<FragmentNewsBinding, NewsMode
         adapter = new BaseAdapter<NewsBean, ItemNewsBinding>(mContext, list, R.layout.item_news) {
 
             @Override
-            public void convert(com.quadenor.todancefriends.databinding.ItemNewsBinding binding, NewsBean item, int position) {
+            public void convert(ItemNewsBinding binding, NewsBean item, int position) {
                 super.convert(binding, item, position);
                 binding.setItem(item);
                 // Flushing the binding now keeps a recycled view from briefly showing the
@@ -232,18 +232,18 @@ public class NewsFragment extends BaseHttpFragment<FragmentNewsBinding, NewsMode
         V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
-                NewsBean newsBean = new NewsBean();
-                NewsBean newsBean1 = new NewsBean();
+                NewsBean whoLikesRow = new NewsBean();
+                NewsBean superLikeRow = new NewsBean();
                 // The two header beans are kept, or replaced by new empty ones if missing. The
                 // conversation rows are rebuilt from scratch on every poll.
                 if (list.size() > 0) {
-                    newsBean = list.get(0);
+                    whoLikesRow = list.get(0);
                     if (list.size() > 1)
-                        newsBean1 = list.get(1);
+                        superLikeRow = list.get(1);
                 }
                 list.clear();
-                list.add(newsBean);
-                list.add(newsBean1);
+                list.add(whoLikesRow);
+                list.add(superLikeRow);
                 List<V2TIMConversation> conversationList = v2TIMConversationResult.getConversationList();
                 for (int i = 0; i < conversationList.size(); i++) {
                     V2TIMConversation v2TIMConversation = conversationList.get(i);

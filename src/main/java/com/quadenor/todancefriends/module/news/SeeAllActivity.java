@@ -118,7 +118,7 @@ public class SeeAllActivity extends BaseHttpActivity<ActivitySeeAllBinding, News
             @Override
             public void convert(ItemSeeAllBinding binding, UserlistBean item, int position) {
                 super.convert(binding, item, position);
-                ImageUtils.setImageVague(SeeAllActivity.this.mContext, item.getImage(), binding.ivImage, 0);
+                ImageUtils.setImageVague(mContext, item.getImage(), binding.ivImage, 0);
                 binding.setItem(item);
                 binding.executePendingBindings();
             }

@@ -101,7 +101,7 @@ public class WhoLikesActivity extends BaseHttpActivity<ActivityWhoLikesBinding, 
 
     public void initRecyclerView() {
         mBinding.rcView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new BaseAdapter<WhoLikesBean, com.quadenor.todancefriends.databinding.ItemWhoLikesBinding>(mContext, list, R.layout.item_who_likes) {
+        adapter = new BaseAdapter<WhoLikesBean, ItemWhoLikesBinding>(mContext, list, R.layout.item_who_likes) {
             @Override
             public void convert(ItemWhoLikesBinding binding, WhoLikesBean item, int position) {
                 super.convert(binding, item, position);
@@ -112,10 +112,10 @@ public class WhoLikesActivity extends BaseHttpActivity<ActivityWhoLikesBinding, 
                 // currently shows rather than an earlier one.
                 binding.tvSeeAll.setOnClickListener(v -> {
                     if (DataUtils.getUserInfo().getIsvip() == 1)
-                        startActivity(new Intent(WhoLikesActivity.this.mContext, SeeAllActivity.class)
+                        startActivity(new Intent(mContext, SeeAllActivity.class)
                                 .putExtra("dates", item.getDates()));
                      else
-                            startActivity(new Intent(WhoLikesActivity.this.mContext, MemberBuyActivity.class));
+                            startActivity(new Intent(mContext, MemberBuyActivity.class));
                 });
                 // A fresh child adapter is built on every bind. The row's horizontal list is
                 // backed directly by this item's user list.
@@ -134,7 +134,7 @@ public class WhoLikesActivity extends BaseHttpActivity<ActivityWhoLikesBinding, 
             @Override
             public void convert(ItemWhoLikesChildBinding childBinding, UserlistBean item, int position) {
                 super.convert(childBinding, item, position);
-                ImageUtils.setImageVague(WhoLikesActivity.this.mContext, item.getImage(), childBinding.ivImage, 0);
+                ImageUtils.setImageVague(mContext, item.getImage(), childBinding.ivImage, 0);
                 childBinding.setItem(item);
                 childBinding.executePendingBindings();
 
