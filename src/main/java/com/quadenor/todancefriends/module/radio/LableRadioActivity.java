@@ -91,11 +91,11 @@ public class LableRadioActivity extends BaseHttpActivity<ActivityLableRadioBindi
             // Only type 2 carries a bean whose counters are copied; other types just trigger a
             // redraw.
             if (2 == type) {
-                RadioRecommendBean map1 = (RadioRecommendBean) map.get("bean");
-                list.get(index).setXhnum(map1.getXhnum());
-                list.get(index).setPlnum(map1.getPlnum());
-                list.get(index).setPlaynum(map1.getPlaynum());
-                list.get(index).setIslike(map1.getIslike());
+                RadioRecommendBean changedBean = (RadioRecommendBean) map.get("bean");
+                list.get(index).setXhnum(changedBean.getXhnum());
+                list.get(index).setPlnum(changedBean.getPlnum());
+                list.get(index).setPlaynum(changedBean.getPlaynum());
+                list.get(index).setIslike(changedBean.getIslike());
             }
             adapter.notifyDataSetChanged();
         } else if (Constants.DELETE_TOPIC_CODE == event.action) {
@@ -127,27 +127,26 @@ public class LableRadioActivity extends BaseHttpActivity<ActivityLableRadioBindi
             }
             int code = jsonObject.getIntValue("code");
             if (code == 200) {
-                JSONObject item = jsonObject.getJSONObject("data");
-                bean.setLabelid(item.getIntValue("labelid"));
-                bean.setCoverimage(item.getString("coverimage"));
-                bean.setName(item.getString("name"));
-                bean.setNum(item.getIntValue("num"));
+                JSONObject data = jsonObject.getJSONObject("data");
+                bean.setLabelid(data.getIntValue("labelid"));
+                bean.setCoverimage(data.getString("coverimage"));
+                bean.setName(data.getString("name"));
+                bean.setNum(data.getIntValue("num"));
                 mBinding.setItem(bean);
                 mBinding.layoutBg.setVisibility(View.VISIBLE);
-                // This local list shadows the field; this.list is the adapter's backing list.
-                JSONArray list = item.getJSONArray("list");
-                if (list != null) {
-                    this.list.addAll(JSONArray.parseArray(list.toJSONString(), RadioRecommendBean.class));
+                // this.list is the adapter's backing list.
+                JSONArray jsonArray = data.getJSONArray("list");
+                if (jsonArray != null) {
+                    this.list.addAll(JSONArray.parseArray(jsonArray.toJSONString(), RadioRecommendBean.class));
                     // Load-more stays on only when a full page of Constants.pageNum rows came
                     // back. A shorter page is taken as the end.
-                    mBinding.refresh.setEnableLoadMore(Constants.pageNum == list.size());
+                    mBinding.refresh.setEnableLoadMore(Constants.pageNum == jsonArray.size());
                 }
             } else {
                 // A failed page is asked for again on the next load-more.
                 if (page > 0) page--;
                 show(jsonObject.getString("msg"));
             }
-            // Here list is the field again, because the JSON array's scope ended inside the if.
             mBinding.layoutDataBg.layoutNoDataBg.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();
         });

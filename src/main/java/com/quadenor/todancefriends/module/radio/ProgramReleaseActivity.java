@@ -37,8 +37,8 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
     private RadioModel model;
     OptionsPickerView pvOptions;
     TimePickerView pvTime;
-    private List<String> times = new ArrayList<>();
-    private List<String> branchs = new ArrayList<>();
+    private List<String> hours = new ArrayList<>();
+    private List<String> minutes = new ArrayList<>();
     private String dateTime = "";
     private ArrayList<AreaBean> provinces = new ArrayList<>(); //省
     private ArrayList<ArrayList<AreaBean>> citys = new ArrayList<>();//市
@@ -74,8 +74,8 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
         // giving "01".."23", so hour 00 cannot be picked.
         for (int i = 0; i < 60; i++) {
             if (i < 23)
-                times.add(String.format("%02d", i + 1));
-            branchs.add(String.format("%02d", i));
+                hours.add(String.format("%02d", i + 1));
+            minutes.add(String.format("%02d", i));
         }
         setData();
     }
@@ -86,7 +86,7 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
         String content = mBinding.edContent.getText().toString();
         String addr = mBinding.tvAddr.getText().toString();
         String address = mBinding.edAddress.getText().toString();
-        String s = mBinding.tvStartTime.getText().toString();
+        String startTime = mBinding.tvStartTime.getText().toString();
         String time = mBinding.tvTime.getText().toString();
         // Checks run in this order and stop at the first empty field, so only one message shows at
         // a time.
@@ -106,7 +106,7 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
             show("请选择活动日期");
             return;
         }
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(startTime)) {
             show("请选择开始时间");
             return;
         }
@@ -116,7 +116,7 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
         }
         // The start time gets seconds appended. For example, date "yyyy-MM-dd" with time "09:30"
         // is sent as "yyyy-MM-dd 09:30:00".
-        model.createActivity(content, province, city, area, address, time + " " + s + ":00", mBinding.layoutUiv.getList());
+        model.createActivity(content, province, city, area, address, time + " " + startTime + ":00", mBinding.layoutUiv.getList());
     }
 
     @Override
@@ -136,12 +136,12 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
     @Override
     public void initListener() {
         super.initListener();
-        mBinding.layoutTime.setOnClickListener(v -> getSelectTime());
-        mBinding.layoutStartTime.setOnClickListener(v -> getStartTimePop());
+        mBinding.layoutTime.setOnClickListener(v -> showDatePicker());
+        mBinding.layoutStartTime.setOnClickListener(v -> showStartTimePicker());
         mBinding.layoutAddr.setOnClickListener(v -> showAddress());
     }
 
-    private void getSelectTime() {
+    private void showDatePicker() {
         int yearNow = DateUtils.getDate()[0];
         int monthNow = DateUtils.getDate()[1];
         int dayNow = DateUtils.getDate()[2];
@@ -167,9 +167,9 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
         pvTime.show();
     }
 
-    private void getStartTimePop() {
+    private void showStartTimePicker() {
         pvOptions = new OptionsPickerBuilder(mContext, (options1, option2, options3, v) -> {
-            mBinding.tvStartTime.setText(times.get(options1) + ":" + branchs.get(option2));
+            mBinding.tvStartTime.setText(hours.get(options1) + ":" + minutes.get(option2));
         }).setCancelColor(ContextCompat.getColor(mContext, R.color.color080F18))
                 .setSubCalSize(14).setTitleSize(18).setSubmitColor(ContextCompat.getColor(mContext, R.color.color7210FF))
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.color7210FF))//设置选中项的颜色
@@ -178,7 +178,7 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
         // Two columns, hours and minutes; the third is null.
-        pvOptions.setNPicker(times, branchs, null);
+        pvOptions.setNPicker(hours, minutes, null);
         pvOptions.show();
     }
 
@@ -188,12 +188,12 @@ public class ProgramReleaseActivity extends BaseHttpActivity<ActivityProgramRele
             // Indexes follow the nested shape built in setData.
             province = provinces.get(options1).getText();
             city = citys.get(options1).get(option2).getText();
-            ArrayList<AreaBean> city1 = districts.get(options1).get(option2);
+            ArrayList<AreaBean> districtList = districts.get(options1).get(option2);
             area = "";
             // Some cities have no districts. options3 is read only when the list is non-empty, and
             // then the label has two parts ("A-B") instead of three ("A-B-C").
-            if (city1.size() > 0) {
-                area = city1.get(options3).getText();
+            if (districtList.size() > 0) {
+                area = districtList.get(options3).getText();
             }
             mBinding.tvAddr.setText(provinces.get(options1).getText() + "-" + citys.get(options1).get(option2).getText()
                     + (!TextUtils.isEmpty(area) ? "-" : "") + area);

@@ -61,10 +61,10 @@ public class RadioFragment extends BaseFragment<FragmentRadioBinding, BaseViewMo
     @Override
     public void initListener() {
         super.initListener();
-        mBinding.tvRelease.setOnClickListener(v -> getReleasePoPup());
+        mBinding.tvRelease.setOnClickListener(v -> showReleasePopup());
     }
 
-    private void getReleasePoPup() {
+    private void showReleasePopup() {
         BasePopupWindow basePopup = new BasePopupWindow(RadioFragment.this) {
             {
                 setContentView(createPopupById(R.layout.popup_release));

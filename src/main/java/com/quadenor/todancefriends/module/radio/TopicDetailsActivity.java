@@ -3,7 +3,6 @@ package com.quadenor.todancefriends.module.radio;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -242,8 +241,7 @@ public class TopicDetailsActivity extends BaseHttpActivity<ActivityTopicDetailsB
             mPopupInput=new PopupInput(mContext);
         }
         mPopupInput.setContent("");
-        // 327680: popup keyboard adjustment flags
-        mPopupInput.setAdjustInputMethod(true).setAutoShowInputMethod((EditText) mPopupInput.findViewById(R.id.ed_content),true).setAdjustInputMode(R.id.ed_content, 327680).showPopupWindow();
+        mPopupInput.setAdjustInputMethod(true).setAutoShowInputMethod(mPopupInput.findViewById(R.id.ed_content),true).setAdjustInputMode(R.id.ed_content, BasePopupWindow.FLAG_KEYBOARD_ALIGN_TO_VIEW | BasePopupWindow.FLAG_KEYBOARD_IGNORE_OVER).showPopupWindow();
         // The comment is sent when the popup closes, however it is closed, and only if the text is
         // non-empty.
         mPopupInput.setOnDismissListener(new BasePopupWindow.OnDismissListener() {

@@ -100,10 +100,10 @@ public class TopicReleaseActivity extends BaseHttpActivity<ActivityTopicReleaseB
     public void dealWithAction(Event event) {
         super.dealWithAction(event);
         if(Constants.SELECT_LABLE_CODE==event.action){
-            TopicListBean model=(TopicListBean)event.object;
+            TopicListBean label=(TopicListBean)event.object;
             // Labels are appended without a duplicate check, so the same label can be picked
             // twice.
-            list.add(model);
+            list.add(label);
             adapter.notifyDataChanged();
             mBinding.tvTitle.setVisibility(View.GONE);
         }
