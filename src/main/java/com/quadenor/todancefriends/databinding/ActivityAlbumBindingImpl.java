@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
@@ -108,7 +109,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
         return false;
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
         return false;
     }
     private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 /**
@@ -127,7 +128,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
         boolean variableSet = true;
         // Id 3 is the bean variable. Any other id returns false so the caller knows it was not
         // handled.
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.bean.AppointmentBean) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
         // field id 0 means every field of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0x1 is outside the 0xc mask. A change in tab alone updates none of this
                     // layout's views; only executeBindingsOn(tab) acts on it.
@@ -178,7 +179,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
     }
     private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
         // Field id 0 is the whole included binding, the same rule as in onChangeTab.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,13 +201,13 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
         java.lang.String beanAddr = null;
         boolean beanIsTransparent = false;
         java.lang.String beanTitles = null;
-        float aFloat0 = 0;
+        float beanIsTransparentAlpha = 0;
         java.lang.String beanFace = null;
         java.lang.String beanNickname = null;
         int beanIsend = 0;
         boolean beanIsUser = false;
         int beanUsernum = 0;
-        java.lang.String beanUsernumInt0 = null;
+        java.lang.String beanUsernumText = null;
         java.lang.String beanSignString = null;
         com.quadenor.todancefriends.bean.AppointmentBean bean = mBean;
         boolean beanIsendInt1 = false;
@@ -262,8 +263,8 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
             }
                 // For example, a transparent bean shows btHuodong at half opacity (0.5f), and any
                 // other bean at full opacity (1.0f).
-                aFloat0 = ((beanIsTransparent) ? (0.5f) : (1.0f));
-                beanUsernumInt0 = mboundView7.getResources().getString(R.string.usernum, beanUsernum);
+                beanIsTransparentAlpha = ((beanIsTransparent) ? (0.5f) : (1.0f));
+                beanUsernumText = mboundView7.getResources().getString(R.string.usernum, beanUsernum);
         }
 
         // isend is read only for users. Its value counts only when it equals 1.
@@ -299,7 +300,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
 
             // View.setAlpha exists only from API 11, so older builds skip the fade.
             if (getBuildSdkInt() >= 11) {
-                this.btHuodong.setAlpha(aFloat0);
+                this.btHuodong.setAlpha(beanIsTransparentAlpha);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btHuodong, beanSignString);
             com.quadenor.todancefriends.utils.ImageUtils.imgCircular(this.ivIcon, beanFace);
@@ -307,7 +308,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTitles);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanAddr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanTimes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanUsernumInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanUsernumText);
             this.tvXq.setVisibility(tvXqVisibility);
         }
         // Included bindings run after this layout's own views, each checking its own flags.

@@ -85,7 +85,7 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setBean(@Nullable ArticleDetailsBean Bean);
+  public abstract void setBean(@Nullable ArticleDetailsBean bean);
 
   @Nullable
   public ArticleDetailsBean getBean() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 /**
@@ -130,7 +131,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the bean variable. Other ids are reported as not handled.
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.bean.ArticleDetailsBean) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
         // field id 0 means every field of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0x1 is outside 0xc. A tab change alone only reruns the tab binding.
                     mDirtyFlags |= 0x1L;
@@ -180,7 +181,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     }
     private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
         // Field id 0 is the whole included binding, the same rule as in onChangeTab.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         java.lang.String beanNickname = null;
         int beanIssc = 0;
         java.lang.String playnumToString = null;
-        android.graphics.drawable.Drawable imageAndroidxDatabindingAdaptersImageViewBindingAdapter1 = null;
+        android.graphics.drawable.Drawable beanIsscDrawable = null;
         int beanPlaynum = 0;
         java.lang.String beanIntroduce = null;
         boolean beanIsscInt0 = false;
@@ -255,7 +256,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
 
 
                 // read bean.issc == 0 ? @drawable/block_star : @drawable/block_star_s
-                imageAndroidxDatabindingAdaptersImageViewBindingAdapter1 = getDrawableFromResource(mboundView9, ((beanIsscInt0) ? (R.drawable.block_star) : (R.drawable.block_star_s)));
+                beanIsscDrawable = getDrawableFromResource(mboundView9, ((beanIsscInt0) ? (R.drawable.block_star) : (R.drawable.block_star_s)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -265,7 +266,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
             // Shows the play count formatted through R.string.playnumstr.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, playnumToString);
             com.quadenor.todancefriends.utils.ImageUtils.imgFillet(this.mboundView8, beanCoverimage);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, imageAndroidxDatabindingAdaptersImageViewBindingAdapter1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, beanIsscDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanIntroduce);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanTitles);
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
@@ -86,7 +87,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         return false;
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

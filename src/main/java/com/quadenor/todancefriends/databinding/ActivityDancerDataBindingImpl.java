@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quadenor.todancefriends.BR;
+
 /**
  * Binding for the dancer-data screen. The layoutMan and layoutWoman rows forward clicks to the
  * bound DancerDataModel. The included toolbar is observed as local field 0.
@@ -117,7 +119,7 @@ public class ActivityDancerDataBindingImpl extends ActivityDancerDataBinding imp
         // was not accepted.
         boolean variableSet = true;
         // 3 is the id of the "bean" variable
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.module.model.DancerDataModel) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class ActivityDancerDataBindingImpl extends ActivityDancerDataBinding imp
             // views; the callbacks read it when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -154,7 +156,7 @@ public class ActivityDancerDataBindingImpl extends ActivityDancerDataBinding imp
         return false;
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 marks a change reported by the toolbar. Returning true tells the
                     // caller the change was handled.

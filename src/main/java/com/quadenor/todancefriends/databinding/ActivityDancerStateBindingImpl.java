@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quadenor.todancefriends.BR;
+
 /**
  * Binding for the dancer-state screen. It has no variables; its only bound content is the included
  * toolbar.
@@ -55,7 +57,7 @@ public class ActivityDancerStateBindingImpl extends ActivityDancerStateBinding  
     synchronized(this) {
       // Per the flag map, 0x2 is the full-rebind bit. It replaces any pending toolbar bit instead
       // of being ORed with it.
-      mDirtyFlags = 0x2l;
+      mDirtyFlags = 0x2L;
     }
     // The toolbar is invalidated as well, because its dirty state is separate from this binding's.
     tab.invalidateAll();
@@ -95,10 +97,10 @@ public class ActivityDancerStateBindingImpl extends ActivityDancerStateBinding  
     return false;
   }
   private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // Bit 0x1 records a toolbar change, as listed in the flag map below.
-        mDirtyFlags |= 0x1l;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }

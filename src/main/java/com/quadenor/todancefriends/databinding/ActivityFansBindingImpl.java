@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quadenor.todancefriends.BR;
+
 /**
  * Binding for the fans screen. It declares no variables and only passes binding on to its two
  * included layouts.
@@ -65,7 +67,7 @@ public class ActivityFansBindingImpl extends ActivityFansBinding  {
     synchronized(this) {
       // Per the flag map, 0x4 is the full-rebind bit. The assignment clears the child bits 0x1 and
       // 0x2.
-      mDirtyFlags = 0x4l;
+      mDirtyFlags = 0x4L;
     }
     // Both children are invalidated, because each one tracks its own dirty state.
     tab.invalidateAll();
@@ -116,19 +118,19 @@ public class ActivityFansBindingImpl extends ActivityFansBinding  {
     return false;
   }
   private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
-        mDirtyFlags |= 0x1l;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
     return false;
   }
   private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // Bit 0x2 marks a change in the empty-state layout, separate from the toolbar's 0x1.
-        mDirtyFlags |= 0x2l;
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }

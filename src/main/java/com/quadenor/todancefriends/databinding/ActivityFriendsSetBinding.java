@@ -131,7 +131,7 @@ public abstract class ActivityFriendsSetBinding extends ViewDataBinding {
   /**
    * The subclass stores the bean, marks it dirty and requests a rebind; null is accepted.
    */
-  public abstract void setBean(@Nullable FriendsSetModel Bean);
+  public abstract void setBean(@Nullable FriendsSetModel bean);
 
   @Nullable
   public FriendsSetModel getBean() {

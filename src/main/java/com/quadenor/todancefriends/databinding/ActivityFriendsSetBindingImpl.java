@@ -131,7 +131,7 @@ public class ActivityFriendsSetBindingImpl extends ActivityFriendsSetBinding imp
         // Any other id gives false. A non-null value of another type fails the cast in setBean.
         boolean variableSet = true;
         // 3 is the id of the "bean" variable
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.module.model.FriendsSetModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivityFriendsSetBindingImpl extends ActivityFriendsSetBinding imp
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers under property id 3, the same id setVariable accepts for the bean.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -145,7 +145,7 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
   /**
    * Takes a nullable item. getItem returns whatever the subclass stored in mItem.
    */
-  public abstract void setItem(@Nullable UserInfo Item);
+  public abstract void setItem(@Nullable UserInfo item);
 
   @Nullable
   public UserInfo getItem() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityInfoBindingImpl extends ActivityInfoBinding {
@@ -112,7 +113,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.UserInfo) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding {
         return false;
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

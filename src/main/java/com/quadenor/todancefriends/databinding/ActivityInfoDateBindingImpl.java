@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityInfoDateBindingImpl extends ActivityInfoDateBinding {
@@ -90,7 +91,7 @@ public class ActivityInfoDateBindingImpl extends ActivityInfoDateBinding {
         return false;
     }
     private boolean onChangeTbg(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tbg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityInformationBindingImpl extends ActivityInformationBinding implements com.quadenor.todancefriends.generated.callback.OnClickListener.Listener {
@@ -79,7 +80,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.module.model.LoginModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
         return false;
     }
     private boolean onChangeTbg(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tbg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityLableRadioBindingImpl extends ActivityLableRadioBinding {
@@ -95,7 +96,7 @@ public class ActivityLableRadioBindingImpl extends ActivityLableRadioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.TopicListBean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityLableRadioBindingImpl extends ActivityLableRadioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityLableRadioBindingImpl extends ActivityLableRadioBinding {
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class ActivityLableRadioBindingImpl extends ActivityLableRadioBinding {
     }
     private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

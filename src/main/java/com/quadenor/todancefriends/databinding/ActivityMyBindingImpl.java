@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivityMyBindingImpl extends ActivityMyBinding {
@@ -92,7 +93,7 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.UserInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityMyBindingImpl extends ActivityMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

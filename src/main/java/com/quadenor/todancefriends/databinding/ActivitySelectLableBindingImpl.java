@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivitySelectLableBindingImpl extends ActivitySelectLableBinding {
@@ -86,7 +87,7 @@ public class ActivitySelectLableBindingImpl extends ActivitySelectLableBinding {
         return false;
     }
     private boolean onChangeTbg(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tbg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivitySongSheetCommentBindingImpl extends ActivitySongSheetCommentBinding {
@@ -105,7 +106,7 @@ public class ActivitySongSheetCommentBindingImpl extends ActivitySongSheetCommen
         return false;
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ActivitySongSheetCommentBindingImpl extends ActivitySongSheetCommen
         return false;
     }
     private boolean onChangeLayoutNoData(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

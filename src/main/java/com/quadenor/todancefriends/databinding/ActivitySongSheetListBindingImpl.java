@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ActivitySongSheetListBindingImpl extends ActivitySongSheetListBinding {
@@ -120,7 +121,7 @@ public class ActivitySongSheetListBindingImpl extends ActivitySongSheetListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.bean.SongSheetListBean) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivitySongSheetListBindingImpl extends ActivitySongSheetListBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivitySongSheetListBindingImpl extends ActivitySongSheetListBindi
         return false;
     }
     private boolean onChangeLayoutNoData(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ActivitySongSheetListBindingImpl extends ActivitySongSheetListBindi
         return false;
     }
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -90,7 +90,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
   /**
    * Accepts null. The header then shows empty texts, "0" counts and the not-liked icon.
    */
-  public abstract void setBean(@Nullable RadioRecommendBean Bean);
+  public abstract void setBean(@Nullable RadioRecommendBean bean);
 
   @Nullable
   public RadioRecommendBean getBean() {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.bean.RadioRecommendBean;
 import com.quadenor.todancefriends.utils.ImageUtils;
@@ -137,7 +138,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.quadenor.todancefriends.bean.RadioRecommendBean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         }
         // Tells observers of the bean property. The views update only on the rebind requested
         // next, not during this call.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     }
     // fieldId 0 means the whole included binding changed
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         return false;
     }
     private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         }
         // Read once so every view in this pass shows the same bean, even if setBean runs
         // meanwhile.
-        RadioRecommendBean Bean = mBean;
+        RadioRecommendBean bean = mBean;
         java.lang.String beanNickname = null;
         java.lang.String beanTitles = null;
         java.lang.String beanFace = null;
@@ -222,14 +223,14 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
                 int beanPlnum = 0;
 
                 // With a null bean the ints stay 0 and the strings stay null.
-                if (Bean != null) {
-                    beanIslike = Bean.getIslike();
-                    beanTitles = Bean.getTitles();
-                    beanFace = Bean.getFace();
-                    beanNickname = Bean.getNickname();
-                    beanXhnum = Bean.getXhnum();
-                    beanPlaynum = Bean.getPlaynum();
-                    beanPlnum = Bean.getPlnum();
+                if (bean != null) {
+                    beanIslike = bean.getIslike();
+                    beanTitles = bean.getTitles();
+                    beanFace = bean.getFace();
+                    beanNickname = bean.getNickname();
+                    beanXhnum = bean.getXhnum();
+                    beanPlaynum = bean.getPlaynum();
+                    beanPlnum = bean.getPlnum();
                 }
 
                 // Only exactly 1 means liked. Any other value, including 0 from a null bean, shows

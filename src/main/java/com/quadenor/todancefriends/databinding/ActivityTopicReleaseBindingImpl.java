@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
+
 public class ActivityTopicReleaseBindingImpl extends ActivityTopicReleaseBinding {
 
     @Nullable
@@ -101,7 +103,7 @@ public class ActivityTopicReleaseBindingImpl extends ActivityTopicReleaseBinding
      */
     private boolean onChangeTab(com.quadenor.todancefriends.databinding.ActivityBaseToolbarRightBinding Tab, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

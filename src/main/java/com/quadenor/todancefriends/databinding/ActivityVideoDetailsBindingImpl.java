@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
+
 public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding {
 
     @Nullable
@@ -138,7 +140,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
      */
     private boolean onChangeLayoutDataBg(com.quadenor.todancefriends.databinding.NoDataLayoutBinding LayoutDataBg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -19,7 +19,7 @@ import com.quadenor.todancefriends.R;
 import com.quadenor.todancefriends.bean.UserInfo;
 
 /**
- * Fields of activity_vip_renew. Unlike the other layouts here, it declares a bean variable.
+ * Fields of activity_vip_renew.
  */
 public abstract class ActivityVipRenewBinding extends ViewDataBinding {
   @NonNull

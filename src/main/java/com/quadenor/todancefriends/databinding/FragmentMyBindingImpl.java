@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class FragmentMyBindingImpl extends FragmentMyBinding {
@@ -98,7 +99,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.UserInfo) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

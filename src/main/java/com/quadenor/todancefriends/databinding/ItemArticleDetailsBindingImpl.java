@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemArticleDetailsBindingImpl extends ItemArticleDetailsBinding {
@@ -81,7 +82,7 @@ public class ItemArticleDetailsBindingImpl extends ItemArticleDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.ArticleDetailsBean.CommentBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemArticleDetailsBindingImpl extends ItemArticleDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

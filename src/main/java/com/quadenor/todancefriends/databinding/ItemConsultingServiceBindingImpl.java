@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemConsultingServiceBindingImpl extends ItemConsultingServiceBinding {
@@ -71,7 +72,7 @@ public class ItemConsultingServiceBindingImpl extends ItemConsultingServiceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.ConsultingServiceBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemConsultingServiceBindingImpl extends ItemConsultingServiceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemDanceMusicBindingImpl extends ItemDanceMusicBinding {
@@ -65,7 +66,7 @@ public class ItemDanceMusicBindingImpl extends ItemDanceMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.DanceMusicBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemDanceMusicBindingImpl extends ItemDanceMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
+
 public class ItemFriendsIconsBindingImpl extends ItemFriendsIconsBinding {
 
     @Nullable
@@ -54,7 +56,7 @@ public class ItemFriendsIconsBindingImpl extends ItemFriendsIconsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.SeeuserBean) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemFriendsIconsBindingImpl extends ItemFriendsIconsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

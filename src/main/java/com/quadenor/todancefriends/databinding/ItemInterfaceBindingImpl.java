@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
@@ -121,10 +122,10 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
         boolean variableSet = true;
         // Id 1 is item and id 2 is type. Any other id returns false. A value of the wrong class
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.RadioRecommendBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -173,18 +174,18 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
         com.quadenor.todancefriends.bean.RadioRecommendBean item = mItem;
         java.lang.Integer type = mType;
         java.lang.String itemCityString = null;
-        boolean typeIntegerSafeUnboxTypeVisibl = false;
+        boolean itemIsProgram = false;
         java.lang.String itemNickname = null;
-        java.lang.String typeIntegerSafeUnboxTypeBtH = null;
+        java.lang.String itemSignString = null;
         java.lang.String itemTimes = null;
         java.lang.String itemStrXhnum = null;
         java.lang.String itemStrPlnum = null;
-        boolean typeIntegerSafeUnboxTypeTransparent = false;
-        float typeIntegerSafeUnboxTypeAlpha = 0f;
+        boolean itemIsTransparent = false;
+        float itemIsTransparentAlpha = 0f;
         java.lang.String itemTitles = null;
         boolean itemIslike1 = false;
-        android.graphics.drawable.Drawable itemIslike1Mbound = null;
-        int typeIntegerSafeUnboxTypeBtHuodong = 0;
+        android.graphics.drawable.Drawable itemIslike1Drawable = null;
+        int itemIsProgramVisibility = 0;
         boolean itemIsuser = false;
         java.lang.String itemFace = null;
         int itemIslike = 0;
@@ -250,7 +251,7 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
 
 
             // read (item.islike) == (1) ? @drawable/block_thumb_up_s : @drawable/me_thumb_up
-            itemIslike1Mbound = getDrawableFromResource(mboundView6, itemIslike1 ? R.drawable.block_thumb_up_s : R.drawable.me_thumb_up);
+            itemIslike1Drawable = getDrawableFromResource(mboundView6, itemIslike1 ? R.drawable.block_thumb_up_s : R.drawable.me_thumb_up);
         }
         // signString, isProgram and isTransparent take both item and type, so this runs when
         // either changes.
@@ -261,16 +262,16 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
                 // safeUnbox turns a null type into 0 before it is passed to item.
                 if (item != null) {
                     // read item.signString(ViewDataBinding.safeUnbox(type))
-                    typeIntegerSafeUnboxTypeBtH = item.signString(ViewDataBinding.safeUnbox(type));
+                    itemSignString = item.signString(ViewDataBinding.safeUnbox(type));
                     // read item.isProgram(ViewDataBinding.safeUnbox(type))
-                    typeIntegerSafeUnboxTypeVisibl = item.isProgram(ViewDataBinding.safeUnbox(type));
+                    itemIsProgram = item.isProgram(ViewDataBinding.safeUnbox(type));
                     // read item.isTransparent(ViewDataBinding.safeUnbox(type))
-                    typeIntegerSafeUnboxTypeTransparent = item.isTransparent(ViewDataBinding.safeUnbox(type));
+                    itemIsTransparent = item.isTransparent(ViewDataBinding.safeUnbox(type));
                 }
             // The branch flags 0x80 and 0x100 record which way the visibility went for this pass
             // only.
             if((dirtyFlags & 0x7L) != 0) {
-                if(typeIntegerSafeUnboxTypeVisibl) {
+                if(itemIsProgram) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -278,7 +279,7 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(typeIntegerSafeUnboxTypeTransparent) {
+                if(itemIsTransparent) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -288,9 +289,9 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
 
 
             // read item.isProgram(ViewDataBinding.safeUnbox(type)) ? View.VISIBLE : View.GONE
-            typeIntegerSafeUnboxTypeBtHuodong = ((typeIntegerSafeUnboxTypeVisibl) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            itemIsProgramVisibility = ((itemIsProgram) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read item.isTransparent(ViewDataBinding.safeUnbox(type)) ? 0.5f : 1f
-            typeIntegerSafeUnboxTypeAlpha = ((typeIntegerSafeUnboxTypeTransparent) ? (5.0E-1f) : (1.0f));
+            itemIsTransparentAlpha = ((itemIsTransparent) ? (0.5f) : (1.0f));
         }
 
         // item.isend is only read when item.isuser is true
@@ -323,11 +324,11 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
         // btHuodong alpha is 0.5 when transparent and 1 otherwise.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btHuodong, typeIntegerSafeUnboxTypeBtH);
-            this.mboundView9.setVisibility(typeIntegerSafeUnboxTypeBtHuodong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btHuodong, itemSignString);
+            this.mboundView9.setVisibility(itemIsProgramVisibility);
             // View.setAlpha exists from API 11 on. Older builds keep the default alpha.
             if (getBuildSdkInt() >= 11) {
-                this.btHuodong.setAlpha(typeIntegerSafeUnboxTypeAlpha);
+                this.btHuodong.setAlpha(itemIsTransparentAlpha);
             }
         }
         // When item is null, the texts are set to null and imgCircular receives a null face.
@@ -338,7 +339,7 @@ public class ItemInterfaceBindingImpl extends ItemInterfaceBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitles);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCityString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTimes);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, itemIslike1Mbound);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, itemIslike1Drawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemStrXhnum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemStrPlnum);
             this.tvXq.setVisibility(itemIsuserItemIsend1TvXq);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemLableRadioBindingImpl extends ItemLableRadioBinding {
@@ -94,7 +95,7 @@ public class ItemLableRadioBindingImpl extends ItemLableRadioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.RadioRecommendBean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemLableRadioBindingImpl extends ItemLableRadioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
@@ -60,7 +61,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.HotypeBean) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemRecommendToolBindingImpl extends ItemRecommendToolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemRecommendTypeChildBindingImpl extends ItemRecommendTypeChildBinding {
@@ -77,7 +78,7 @@ public class ItemRecommendTypeChildBindingImpl extends ItemRecommendTypeChildBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.RecommendVideoBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemRecommendTypeChildBindingImpl extends ItemRecommendTypeChildBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

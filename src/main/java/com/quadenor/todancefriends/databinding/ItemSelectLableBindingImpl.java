@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemSelectLableBindingImpl extends ItemSelectLableBinding {
@@ -55,7 +56,7 @@ public class ItemSelectLableBindingImpl extends ItemSelectLableBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.SelectLableBean) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemSelectLableBindingImpl extends ItemSelectLableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.quadenor.todancefriends.databinding;
 
+import com.quadenor.todancefriends.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +59,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.TopicListBean) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

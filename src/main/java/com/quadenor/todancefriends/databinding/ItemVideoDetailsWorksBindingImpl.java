@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quadenor.todancefriends.BR;
 import com.quadenor.todancefriends.R;
 
 public class ItemVideoDetailsWorksBindingImpl extends ItemVideoDetailsWorksBinding {
@@ -64,7 +65,7 @@ public class ItemVideoDetailsWorksBindingImpl extends ItemVideoDetailsWorksBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.quadenor.todancefriends.bean.VideoListBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemVideoDetailsWorksBindingImpl extends ItemVideoDetailsWorksBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
