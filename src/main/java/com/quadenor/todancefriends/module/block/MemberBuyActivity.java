@@ -62,7 +62,7 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
     private List<PrivilegeBean> privileges = new ArrayList<>();
     private ArrayList<VipMoneyBean> list = new ArrayList<>();
     private String privilegeContent = "";
-    private boolean isWechatPay = true;
+    private boolean isType = true;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -100,9 +100,9 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
                     adapter.notifyDataSetChanged();
                 }
 
-                JSONArray privilegeArray = data.getJSONArray("list");
-                if (privilegeArray != null) {
-                    privileges.addAll(JSONArray.parseArray(privilegeArray.toJSONString(), PrivilegeBean.class));
+                JSONArray list1 = data.getJSONArray("list");
+                if (list1 != null) {
+                    privileges.addAll(JSONArray.parseArray(list1.toJSONString(), PrivilegeBean.class));
                     privilegeAdapter.notifyDataSetChanged();
                 }
                 privilegeContent = "开通会员尊享" + privileges.size() + "大特权";
@@ -119,7 +119,7 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
         model.getVipBuyData().observe(this, response -> {
             int code = response.getIntValue("code");
             if (code == 200) {
-                if (!isWechatPay) {
+                if (!isType) {
                     zfbPay(response.getJSONObject("data").getString("alipay"));
                 } else {
                     startWechatPay(response.getJSONObject("data").getJSONObject("wechat"));
@@ -158,14 +158,14 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
         mBinding.rcView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         adapter = new BaseAdapter<VipMoneyBean, ItemVipBuyBinding>(mContext, list, R.layout.item_vip_buy) {
             @Override
-            public void convert(ItemVipBuyBinding binding, VipMoneyBean item, int pos) {
-                super.convert(binding, item, pos);
-                binding.setItem(item);
-                binding.executePendingBindings();
+            public void convert(ItemVipBuyBinding mBinding, VipMoneyBean item, int pos) {
+                super.convert(mBinding, item, pos);
+                mBinding.setItem(item);
+                mBinding.executePendingBindings();
                 if (index != -1 && pos == index) {
-                    binding.layoutBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.drawoble_fff1dc_frame_ffd393));
+                    mBinding.layoutBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.drawoble_fff1dc_frame_ffd393));
                 } else {
-                    binding.layoutBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.drawoble_f5f5f5_16));
+                    mBinding.layoutBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.drawoble_f5f5f5_16));
                 }
             }
         };
@@ -173,10 +173,10 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
         mBinding.rcPrivilege.setLayoutManager(new GridLayoutManager(mContext, 3));
         privilegeAdapter = new BaseAdapter<PrivilegeBean, ItemPrivilegeBinding>(mContext, privileges, R.layout.item_privilege) {
             @Override
-            public void convert(ItemPrivilegeBinding binding, PrivilegeBean item, int pos) {
-                super.convert(binding, item, pos);
-                binding.setItem(item);
-                binding.executePendingBindings();
+            public void convert(ItemPrivilegeBinding mBinding, PrivilegeBean item, int pos) {
+                super.convert(mBinding, item, pos);
+                mBinding.setItem(item);
+                mBinding.executePendingBindings();
             }
         };
 
@@ -192,32 +192,32 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
         mBinding.tvYs.setOnClickListener(v -> {
             startActivity(new Intent(mContext, WebViewActivity.class).putExtra("title", "隐私协议").putExtra("url", "http://api.dance.example/privacy/agreementt"));
         });
-        adapter.setOnItemClickListener((parent, view, position) -> {
-            this.index = position;
+        adapter.setOnItemClickListener((view, pos, index) -> {
+            this.index = index;
             adapter.notifyDataSetChanged();
         });
         mBinding.btOpen.setOnClickListener(view -> {
             if (list.size() > 0) {
-                showPayPopup();
+                getPayPoPup();
             }
         });
         mBinding.layoutAppbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            float alpha = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-            mBinding.layoutBg.setBackgroundColor(StatusBar.changeAlpha(ContextCompat.getColor(mContext, R.color.white), alpha));
-            ImmersionBar.with(this).statusBarDarkFont(alpha > 0.9).navigationBarColor(R.color.white).init();
-            if (alpha > 0.5) {
+            float a = (float) Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+            mBinding.layoutBg.setBackgroundColor(StatusBar.changeAlpha(ContextCompat.getColor(mContext, R.color.white), a));
+            ImmersionBar.with(this).statusBarDarkFont(a > 0.9).navigationBarColor(R.color.white).init();
+            if (a > 0.5) {
                 mBinding.tab.ivLeft.setImageResource(R.drawable.back);
                 mBinding.tab.tvBaseTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color080F18));
             } else {
                 mBinding.tab.ivLeft.setImageResource(R.drawable.block_vip_chevron_left);
                 mBinding.tab.tvBaseTitle.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             }
-            Log.e("zzhy", "initData: " + alpha);
+            Log.e("zzhy", "initData: " + a);
         });
     }
 
 
-    private void showPayPopup() {
+    private void getPayPoPup() {
         BasePopupWindow popupWindow = new BasePopupWindow(this) {
             {
                 setContentView(createPopupById(R.layout.popup_member_buy));
@@ -226,26 +226,26 @@ public class MemberBuyActivity extends BaseHttpActivity<ActivityMemberButBinding
             @Override
             public void onViewCreated(View contentView) {
                 super.onViewCreated(contentView);
-                isWechatPay = true;
+                isType = true;
                 LinearLayout layoutWx = findViewById(R.id.layout_wx);
                 LinearLayout layoutZfb = findViewById(R.id.layout_zfb);
                 TextView tvMoney = findViewById(R.id.tv_money);
                 tvMoney.setText("￥" + list.get(index).getPrice());
                 layoutWx.setSelected(true);
                 layoutWx.setOnClickListener(v -> {
-                    isWechatPay = true;
+                    isType = true;
                     layoutWx.setSelected(true);
                     layoutZfb.setSelected(false);
                 });
                 layoutZfb.setOnClickListener(v -> {
-                    isWechatPay = false;
+                    isType = false;
                     layoutWx.setSelected(false);
                     layoutZfb.setSelected(true);
                 });
                 findViewById(R.id.bt_pay).setOnClickListener(v -> {
                     dismiss();
                     // pay type: 2 = WeChat, 1 = Alipay
-                    model.vipbuy(list.get(index).getVipid(), isWechatPay ? 2 : 1);
+                    model.vipbuy(list.get(index).getVipid(), isType ? 2 : 1);
                 });
                 findViewById(R.id.layout_back).setOnClickListener(v -> dismiss());
             }

@@ -39,7 +39,7 @@ import java.util.Map;
 public class VipRenewActivity extends BaseHttpActivity<ActivityVipRenewBinding, BlockModel> {
 
     private BaseAdapter adapter;
-    private boolean isWechatPay = true, isSelect = true;
+    private boolean isType = true, isSelect = true;
     private ArrayList<VipMoneyBean> list = new ArrayList();
     private UserInfo userInfo = DataUtils.getUserInfo();
     private BlockModel model;
@@ -86,7 +86,7 @@ public class VipRenewActivity extends BaseHttpActivity<ActivityVipRenewBinding, 
 
         model.getVipBuyData().observe(this, data -> {
             if (data.getIntValue("code") == 200) {
-                if (!isWechatPay) {
+                if (!isType) {
                     String alipay = data.getJSONObject("data").getString("alipay");
                     zfbPay(alipay);
                 } else {
@@ -103,14 +103,14 @@ public class VipRenewActivity extends BaseHttpActivity<ActivityVipRenewBinding, 
     public void dealWithAction(Event event) {
         super.dealWithAction(event);
         if (Constants.WX_PAY_CODE == event.action) {
-            BaseResp baseResp = (BaseResp) event.object;
-            switch (baseResp.errCode) {
-                case BaseResp.ErrCode.ERR_OK:
+            BaseResp object = (BaseResp) event.object;
+            switch (object.errCode) {
+                case 0:
                     show("支付成功");
                     paySuccess();
                     break;
-                case BaseResp.ErrCode.ERR_COMM:
-                    show("支付错误" + baseResp.errCode);
+                case -1:
+                    show("支付错误" + object.errCode);
                     break;
             }
         }
@@ -121,20 +121,20 @@ public class VipRenewActivity extends BaseHttpActivity<ActivityVipRenewBinding, 
         super.initListener();
         //选择微信支付
         mBinding.layoutWx.setOnClickListener(v -> {
-            isWechatPay = true;
+            isType = true;
             mBinding.layoutWx.setSelected(true);
             mBinding.layoutZfb.setSelected(false);
         });
 
         //选择支付宝
         mBinding.layoutZfb.setOnClickListener(v -> {
-            isWechatPay = false;
+            isType = false;
             mBinding.layoutWx.setSelected(false);
             mBinding.layoutZfb.setSelected(true);
         });
 
         //选择套餐
-        adapter.setOnItemClickListener((parent, view, position) -> {
+        adapter.setOnItemClickListener((view, viewHolder, position) -> {
             index = position;
             adapter.notifyDataSetChanged();
             mBinding.tvMoney.setText(list.get(index).getMoney());
@@ -143,7 +143,7 @@ public class VipRenewActivity extends BaseHttpActivity<ActivityVipRenewBinding, 
         //立即续费
         mBinding.btPay.setOnClickListener(v -> {
             if (list.size() > 0) {
-                model.vipbuy(list.get(index).getVipid(), isWechatPay ? 2 : 1);
+                model.vipbuy(list.get(index).getVipid(), isType ? 2 : 1);
             }
         });
     }
@@ -154,9 +154,9 @@ public class VipRenewActivity extends BaseHttpActivity<ActivityVipRenewBinding, 
         mBinding.rcView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         adapter = new BaseAdapter<VipMoneyBean, ItemVipBuyBinding>(mContext, list, R.layout.item_vip_buy) {
             @Override
-            public void convert(ItemVipBuyBinding binding, VipMoneyBean item, int position) {
-                super.convert(binding, item, position);
-                binding.setItem(item);
+            public void convert(ItemVipBuyBinding binding, VipMoneyBean baseEntity, int position) {
+                super.convert(binding, baseEntity, position);
+                binding.setItem(baseEntity);
                 binding.executePendingBindings();
                 if (index != -1 && position == index) {
                     binding.layoutBg.setBackground(ContextCompat.getDrawable(mContext, R.drawable.drawoble_fff1dc_frame_ffd393));

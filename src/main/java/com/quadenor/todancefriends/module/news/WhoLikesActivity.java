@@ -112,10 +112,10 @@ public class WhoLikesActivity extends BaseHttpActivity<ActivityWhoLikesBinding, 
                 // currently shows rather than an earlier one.
                 binding.tvSeeAll.setOnClickListener(v -> {
                     if (DataUtils.getUserInfo().getIsvip() == 1)
-                        startActivity(new Intent(mContext, SeeAllActivity.class)
+                        startActivity(new Intent(WhoLikesActivity.this.mContext, SeeAllActivity.class)
                                 .putExtra("dates", item.getDates()));
                      else
-                            startActivity(new Intent(mContext, MemberBuyActivity.class));
+                            startActivity(new Intent(WhoLikesActivity.this.mContext, MemberBuyActivity.class));
                 });
                 // A fresh child adapter is built on every bind. The row's horizontal list is
                 // backed directly by this item's user list.
