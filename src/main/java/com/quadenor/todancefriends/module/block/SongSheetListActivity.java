@@ -93,7 +93,8 @@ public class SongSheetListActivity extends BaseHttpActivity<ActivitySongSheetLis
             }
             // shareUrl is read from the top level of every response that holds one, before the
             // code check.
-            if (response.getString("shareUrl") != null) Constants.sharUrl = response.getString("shareUrl");
+            String shareUrl = response.getString("shareUrl");
+            if (shareUrl != null) Constants.sharUrl = shareUrl;
             final int code = response.getIntValue("code");
             if (code == 200) {
                 // The header is parsed again from every page, including load-more pages.
